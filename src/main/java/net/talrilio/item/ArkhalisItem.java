@@ -1,0 +1,89 @@
+package net.talrilio.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.talrilio.procedures.ArkhalisLivingEntityIsHitWithToolProcedure;
+import net.talrilio.procedures.ArkhalisToolInHandTickProcedure;
+
+/**
+ * Same tier numbers and hit procedure as ArkhalisBladeItem. This variant passes -2.2f instead of
+ * -2f and also runs a procedure while selected.
+ */
+public class ArkhalisItem extends SwordItem {
+	public ArkhalisItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 3680;
+			}
+
+			public float m_6624_() {
+				return 12f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 25;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -2.2f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		ArkhalisLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("§b- Ice -"));
+		list.add(Component.m_237113_("§5- Master Drop -"));
+		list.add(Component.m_237113_("§8You may never visit the place where this blade was forged"));
+		list.add(Component.m_237113_("§8In those lands. This swords sucks. Here is for legends only"));
+		list.add(Component.m_237113_("§8Deals §b8 Ice Damage"));
+		list.add(Component.m_237113_("§b85% Base Ice Cooldown"));
+		list.add(Component.m_237113_("§4inflicts:"));
+		list.add(Component.m_237113_("§5Slowness and massive frost II"));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected) {
+			ArkhalisToolInHandTickProcedure.execute(entity, itemstack);
+		}
+	}
+
+	/**
+	 * Client-only, so nothing here may affect server state.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+}

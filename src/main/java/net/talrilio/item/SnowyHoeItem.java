@@ -1,0 +1,39 @@
+package net.talrilio.item;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Hoe with its own inline tier; -3 on a base attack speed of 4 gives 1 attack per second.
+ */
+public class SnowyHoeItem extends HoeItem {
+	public SnowyHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 85;
+			}
+
+			public float m_6624_() {
+				return 2.75f;
+			}
+
+			public float m_6631_() {
+				return -1.5f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 12;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 0, -3f, new Item.Properties());
+	}
+}

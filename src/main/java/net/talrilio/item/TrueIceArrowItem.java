@@ -1,0 +1,29 @@
+package net.talrilio.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Plain item stacking to 64. This class adds no arrow behaviour, only the tooltip.
+ */
+public class TrueIceArrowItem extends Item {
+	public TrueIceArrowItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		// The 3.5 figure is literal text computed nowhere here, so keep it in step with the damage
+		// by hand.
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("§b- Ice -"));
+		list.add(Component.m_237113_("§8Deals §b3.5 Ice Damage"));
+		list.add(Component.m_237113_("§8Used by TFD Bows"));
+	}
+}

@@ -1,0 +1,40 @@
+package net.talrilio.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * True Ice pickaxe. Its tier repeats the shared True Ice values; only m_6631_ (3.5f) is its own.
+ */
+public class TrueIcePickaxeItem extends PickaxeItem {
+	public TrueIcePickaxeItem() {
+		// The trailing 1 and -2.8f are the pickaxe's attack damage and attack speed modifiers.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1650;
+			}
+
+			public float m_6624_() {
+				return 8.5f;
+			}
+
+			public float m_6631_() {
+				return 3.5f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 19;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 1, -2.8f, new Item.Properties());
+	}
+}

@@ -1,0 +1,20 @@
+package net.talrilio.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.talrilio.item.BirthlingStaffItem;
+
+public class BirthlingStaffRightclickedProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// Charging starts only when no summon is pending and no charge is running, so using the
+		// staff again while armed changes nothing.
+		if ((!entity.getPersistentData().m_128471_("BirthlingStaffSummon") && !entity.getPersistentData().m_128471_("BirthlingStaffLoad"))) {
+			entity.getPersistentData().m_128379_("BirthlingStaffLoad", true);
+			if (itemstack.m_41720_() instanceof BirthlingStaffItem)
+				itemstack.m_41784_().m_128359_("geckoAnim", "charging");
+			itemstack.m_41721_(180);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.talrilio.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.talrilio.init.TfdModItems;
+
+import top.theillusivec4.curios.api.CuriosApi;
+
+public class BlizzardEyeClosedConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True if either the blizzard or avariel necklace is equipped as a curio. Non-living
+		// entities always yield false.
+		if (entity instanceof LivingEntity _entGetArmor && CuriosApi.getCuriosHelper().findEquippedCurio(TfdModItems.BLIZZARD_NECKLACE.get(), _entGetArmor).isPresent()) {
+			return true;
+		} else if (entity instanceof LivingEntity _entGetArmor && CuriosApi.getCuriosHelper().findEquippedCurio(TfdModItems.AVARIEL_NECKLACE.get(), _entGetArmor).isPresent()) {
+			return true;
+		}
+		return false;
+	}
+}

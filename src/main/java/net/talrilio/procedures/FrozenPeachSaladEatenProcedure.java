@@ -1,0 +1,30 @@
+package net.talrilio.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.talrilio.network.TfdModVariables;
+
+/**
+ * Eating adds 25 to Frost and 10 to Max_Frost, with no cap between them; each write syncs on its
+ * own.
+ */
+public class FrozenPeachSaladEatenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Without the capability the default is only read, and nothing is written.
+		double Frostreg = (entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TfdModVariables.PlayerVariables())).Frost
+				+ 25;
+		entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Frost = Frostreg;
+			capability.syncPlayerVariables(entity);
+		});
+		double MaxFrostreg = (entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TfdModVariables.PlayerVariables())).Max_Frost
+				+ 10;
+		entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Max_Frost = MaxFrostreg;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,216 @@
+package net.talrilio.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.TierSortingRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.talrilio.entity.IceGolemEntity;
+import net.talrilio.init.TfdModMobEffects;
+import net.talrilio.init.TfdModParticleTypes;
+
+/**
+ * Per-tick step of the laser attack, clocked by "IA". The cycle number "loop" shifts every window
+ * by 100·loop, so cycle 2 starts aiming at IA 212 and fires from 257.
+ */
+public class IceGolemLaserProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double range = 0;
+		double TargetX = 0;
+		double TargetY = 0;
+		double TargetZ = 0;
+		range = 0.75;
+		// Lasts 10 ticks and is re-applied on every call, so the golem stays slowed only while
+		// this procedure keeps running.
+		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 10, 6));
+		// Each laser cycle spans 100 ticks of "IA"; "loop" counts the cycles and scales the beam up
+		if (entity.getPersistentData().getDouble("IA") == (0 + (100 * entity.getPersistentData().getDouble("loop")))) {
+			// Beam width starts at 0.35 and grows 0.075 per cycle, e.g. 0.5 in cycle 2. The step
+			// count is reset to 25 at each cycle start.
+			entity.getPersistentData().putDouble("LaserSize", (0.35 + (entity.getPersistentData().getDouble("loop") * 0.075)));
+			entity.getPersistentData().putDouble("MaxRange", 25);
+			if (entity instanceof IceGolemEntity) {
+				((IceGolemEntity) entity).setAnimation("laser");
+			}
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tfd:ice_laser_load")), SoundSource.NEUTRAL, 3, 0.5f);
+				} else {
+					_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tfd:ice_laser_load")), SoundSource.NEUTRAL, 3, 0.5f, false);
+				}
+			}
+		}
+		// This window and the tracking one test "IA" before the increment below. Later windows
+		// test it after, so their offsets land one call earlier.
+		if (entity.getPersistentData().getDouble("IA") >= (12 + (100 * entity.getPersistentData().getDouble("loop"))) && entity.getPersistentData().getDouble("IA") < (22 + (100 * entity.getPersistentData().getDouble("loop")))) {
+			entity.getPersistentData().putDouble("LaserSize", (entity.getPersistentData().getDouble("LaserSize") - 0.065));
+		}
+		// Track the target while aiming, then lock the stored rotation while firing
+		if (entity.getPersistentData().getDouble("IA") >= (12 + (100 * entity.getPersistentData().getDouble("loop"))) && entity.getPersistentData().getDouble("IA") < (54 + (100 * entity.getPersistentData().getDouble("loop")))) {
+			// The aim point is the target's feet plus 0.8 of its height. Rotation is stored each
+			// tick so the lock below holds the last aimed direction.
+			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
+				entity.lookAt(EntityAnchorArgument.Anchor.EYES,
+						new Vec3(((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getX()),
+								((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getY() + ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getBbHeight() * (0.8))),
+								((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ())));
+				entity.getPersistentData().putDouble("Look", entity.getYRot());
+				entity.getPersistentData().putDouble("YLook", entity.getXRot());
+			}
+		} else {
+			{
+				// Outside the tracking window, the stored yaw and pitch are forced onto body, head
+				// and the previous-tick fields. This keeps the beam direction fixed and leaves
+				// rendering nothing to interpolate between.
+				Entity _ent = entity;
+				_ent.setYRot((float) entity.getPersistentData().getDouble("Look"));
+				_ent.setXRot((float) entity.getPersistentData().getDouble("YLook"));
+				_ent.setYBodyRot(_ent.getYRot());
+				_ent.setYHeadRot(_ent.getYRot());
+				_ent.yRotO = _ent.getYRot();
+				_ent.xRotO = _ent.getXRot();
+				if (_ent instanceof LivingEntity _entity) {
+					_entity.yBodyRotO = _entity.getYRot();
+					_entity.yHeadRotO = _entity.getYRot();
+				}
+			}
+		}
+		entity.getPersistentData().putDouble("IA", (entity.getPersistentData().getDouble("IA") + 1));
+		// 57 matches the first firing tick below, since both compare after the increment.
+		if (entity.getPersistentData().getDouble("IA") == (57 + (100 * entity.getPersistentData().getDouble("loop")))) {
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tfd:ice_laser_shoot")), SoundSource.NEUTRAL, 3, 0.5f);
+				} else {
+					_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tfd:ice_laser_shoot")), SoundSource.NEUTRAL, 3, 0.5f, false);
+				}
+			}
+		}
+		if (entity.getPersistentData().getDouble("IA") >= (12 + (100 * entity.getPersistentData().getDouble("loop"))) && entity.getPersistentData().getDouble("IA") <= (56 + (100 * entity.getPersistentData().getDouble("loop")))) {
+			// Aiming preview: particle line up to the first solid block
+			for (int index0 = 0; index0 < (int) (entity.getPersistentData().getDouble("MaxRange")); index0++) {
+				// Samples start 0.75 blocks out from two blocks above the feet and step 1.15 along
+				// the full 3D look vector. 25 steps reach 0.75 + 24 × 1.15 = 28.35 blocks.
+				TargetX = x + (entity.getLookAngle().x * range);
+				TargetY = y + 2 + (entity.getLookAngle().y * range);
+				TargetZ = z + (entity.getLookAngle().z * range);
+				if (world instanceof ServerLevel _level)
+					_level.sendParticles((SimpleParticleType) (TfdModParticleTypes.ICE_RAY_CAST_PARTICLES.get()), TargetX, TargetY, TargetZ, (int) (2 + (entity.getPersistentData().getDouble("loop") * 0.5)), (entity.getPersistentData().getDouble("LaserSize") * 0.15),
+							(entity.getPersistentData().getDouble("LaserSize") * 0.15), (entity.getPersistentData().getDouble("LaserSize") * 0.15), 0);
+				if (world.getBlockState(BlockPos.containing(TargetX, TargetY, TargetZ)).canOcclude()) {
+					break;
+				}
+				range += 1.15;
+			}
+		} else if (entity.getPersistentData().getDouble("IA") >= (57 + (100 * entity.getPersistentData().getDouble("loop"))) && entity.getPersistentData().getDouble("IA") <= (77 + (100 * entity.getPersistentData().getDouble("loop")))) {
+			// Firing: hit entities along the beam and bore through blocks until the range is used up
+			for (int index1 = 0; index1 < (int) (entity.getPersistentData().getDouble("MaxRange")); index1++) {
+				TargetX = x + (entity.getLookAngle().x * range);
+				TargetY = y + 2 + (entity.getLookAngle().y * range);
+				TargetZ = z + (entity.getLookAngle().z * range);
+				if (world instanceof ServerLevel _level)
+					_level.sendParticles((SimpleParticleType) (TfdModParticleTypes.CRYO_BURN.get()), TargetX, TargetY, TargetZ, (int) (2 + (entity.getPersistentData().getDouble("loop") * 0.5)), entity.getPersistentData().getDouble("LaserSize"), entity.getPersistentData().getDouble("LaserSize"),
+							entity.getPersistentData().getDouble("LaserSize"), 0);
+				{
+					Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
+					// Multiplying and dividing by 2 cancels, so each sample's box reaches
+					// LaserSize in every direction. Boxes overlap between samples, so one entity
+					// can be processed several times per tick, stacking the effects below.
+					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate((entity.getPersistentData().getDouble("LaserSize") * 2) / 2), e -> true).stream().sorted(new Object() {
+						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+							return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+						}
+					}.compareDistOf(_center.x, _center.y, _center.z)).collect(Collectors.toList());
+					for (Entity entityiterator : _entfound) {
+						if (entity != entityiterator) {
+							entityiterator.getPersistentData().putDouble("ice_damage", (entity.getPersistentData().getDouble("IceAttack") * (0.8 + (entity.getPersistentData().getDouble("loop") * 0.15))));
+							entityiterator.getPersistentData().putDouble("ice_cooldown_base", 0.175);
+							// Effects stack. The new duration is the current one plus about 5
+							// ticks, and the amplifier is the current duration divided by 200 -
+							// 5·loop. E.g. loop 0 with 400 ticks left gives 405 ticks at amplifier
+							// 2.
+							if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+								_entity.addEffect(new MobEffectInstance((TfdModMobEffects.FROST_BURN.get()),
+										(int) ((((entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(TfdModMobEffects.FROST_BURN.get())) ? _livEnt.getEffect(TfdModMobEffects.FROST_BURN.get()).getDuration() : 0) + 5 - (entity.getPersistentData().getDouble("loop") * 0.05))),
+										(int) Math.floor(((entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(TfdModMobEffects.FROST_BURN.get())) ? _livEnt1.getEffect(TfdModMobEffects.FROST_BURN.get()).getDuration() : 0) / (200 - (entity.getPersistentData().getDouble("loop") * 5)))));
+							// Slowness stacks the same way with divisor 20 - loop. With 40 ticks
+							// left in loop 0, this gives 45 ticks at amplifier 2.
+							if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+								_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN,
+										(int) ((((entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MOVEMENT_SLOWDOWN)) ? _livEnt.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getDuration() : 0) + 5 - (entity.getPersistentData().getDouble("loop") * 0.1))),
+										(int) Math.floor(((entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.MOVEMENT_SLOWDOWN)) ? _livEnt1.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getDuration() : 0) / (20 - (entity.getPersistentData().getDouble("loop") * 1)))));
+						}
+					}
+				}
+				// Non-occluding blocks never stop or shorten the beam. An occluding block is bored
+				// only if its level is under 3 + 25·loop and its destroy speed is at most 6 +
+				// loop/2; the level is 0 when no tier tag matches. Otherwise the beam ends there.
+				if (world.getBlockState(BlockPos.containing(TargetX, TargetY, TargetZ)).canOcclude()) {
+					if ((new Object() {
+						public int getHarvestLevel(BlockState _bs) {
+							return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && _bs.is(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
+						}
+					}.getHarvestLevel(world.getBlockState(BlockPos.containing(TargetX, TargetY, TargetZ)))) < (3 + (entity.getPersistentData().getDouble("loop") * 25))) {
+						if (world.getBlockState(BlockPos.containing(TargetX, TargetY, TargetZ)).getDestroySpeed(world, BlockPos.containing(TargetX, TargetY, TargetZ)) <= (6 + (entity.getPersistentData().getDouble("loop") / 2))) {
+							// Each bored block costs half its destroy speed from "MaxRange", e.g.
+							// 0.75 for a speed of 1.5. The value persists, so blocks bored on
+							// earlier firing ticks shorten later ticks too. The loop bound is also
+							// re-read each step.
+							entity.getPersistentData()
+									.putDouble("MaxRange", (entity.getPersistentData().getDouble("MaxRange") - 0.5 * (world.getBlockState(BlockPos.containing(TargetX, TargetY, TargetZ)).getDestroySpeed(world, BlockPos.containing(TargetX, TargetY, TargetZ)))));
+							{
+								BlockPos _pos = BlockPos.containing(TargetX, TargetY, TargetZ);
+								Block.dropResources(world.getBlockState(_pos), world, BlockPos.containing(TargetX, TargetY, TargetZ), null);
+								world.destroyBlock(_pos, false);
+							}
+						} else {
+							break;
+						}
+					} else {
+						break;
+					}
+				}
+				// This is separate from the step limit: the beam stops once the sampled distance
+				// in blocks reaches "MaxRange".
+				if (range >= entity.getPersistentData().getDouble("MaxRange")) {
+					break;
+				}
+				range += 1.15;
+			}
+		} else if (entity.getPersistentData().getDouble("IA") == (100 + (100 * entity.getPersistentData().getDouble("loop")))) {
+			IceGolemDistanceCheckerProcedure.execute(world, x, y, z, entity);
+			// The attack ends after cycle 10, or as soon as the distance check reports "Near" or
+			// "Mid".
+			if (entity.getPersistentData().getDouble("loop") == 10 || entity.getPersistentData().getString("Distance").equals("Near") || entity.getPersistentData().getString("Distance").equals("Mid")) {
+				entity.getPersistentData().putDouble("loop", 0);
+				entity.getPersistentData().putDouble("IA", 0);
+				entity.getPersistentData().putDouble("MaxRange", 20);
+				IceGolemStateChangerProcedure.execute(entity);
+			}
+			entity.getPersistentData().putDouble("loop", (entity.getPersistentData().getDouble("loop") + 1));
+			entity.getPersistentData().putDouble("MaxRange", (20 + 2 * (entity.getPersistentData().getDouble("loop"))));
+		}
+	}
+}

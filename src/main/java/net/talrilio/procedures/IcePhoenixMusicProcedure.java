@@ -1,0 +1,61 @@
+package net.talrilio.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.talrilio.init.TfdModItems;
+import net.talrilio.network.TfdModVariables;
+
+/**
+ * Every entity in the box is gathered, but only players are acted on; the distance sort only
+ * changes the order they are handled in.
+ */
+public class IcePhoenixMusicProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		{
+			Vec3 _center = new Vec3(x, y, z);
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (entityiterator instanceof Player) {
+					// A player is claimed only if they pass the FORGOTTEN_SPEAKERS check and their
+					// music is either unlocked or marked for replacement.
+					if (((entityiterator instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(TfdModItems.FORGOTTEN_SPEAKERS.get())) : false)
+							&& ((!(entityiterator.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).TFDMusicLock)
+									|| (entityiterator.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).TFDMusicReplace))) {
+						{
+							// Time 0 makes the OST procedure play the track on its second call:
+							// the first call raises it to 1, and the next sees 1.
+							double _setval = 0;
+							entityiterator.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.TFDMusicTime = _setval;
+								capability.syncPlayerVariables(entityiterator);
+							});
+						}
+						{
+							// Locking keeps other tracks from claiming this player until the lock
+							// is released.
+							boolean _setval = true;
+							entityiterator.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.TFDMusicLock = _setval;
+								capability.syncPlayerVariables(entityiterator);
+							});
+						}
+						{
+							String _setval = "IcePhoenix";
+							entityiterator.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.TFDMusic = _setval;
+								capability.syncPlayerVariables(entityiterator);
+							});
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,194 @@
+package net.talrilio.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.talrilio.init.TfdModBlocks;
+import net.talrilio.init.TfdModItems;
+import net.talrilio.init.TfdModMobEffects;
+import net.talrilio.network.TfdModVariables;
+
+import top.theillusivec4.curios.api.CuriosApi;
+
+public class PermaFrostTemperatureProcedure {
+	/**
+	 * Builds a temperature in units of biome base temperature times 100 and stores it divided by
+	 * 100 as Frost_Temperature. Outside perma_frost it stays 0, so the result is just ice_defence
+	 * / 9.5.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		boolean found = false;
+		double temperature = 0;
+		double temperature_resistance = 0;
+		double sx = 0;
+		double sy = 0;
+		double sz = 0;
+		if (entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, new ResourceLocation("tfd:perma_frost"))) {
+			temperature = world.getBiome(BlockPos.containing(x, y, z)).value().getBaseTemperature() * 100;
+			// An else-if chain, so only the first matching floor block applies.
+			if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.FROZEN_DIRT.get()) {
+				temperature = temperature - 0.075;
+			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.FROZEN_GRASS.get()) {
+				temperature = temperature - 0.1;
+			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.COMPRESSED_SNOW.get()) {
+				temperature = temperature - 0.2;
+			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.ICE) {
+				temperature = temperature - 0.22;
+			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.PACKED_ICE) {
+				temperature = temperature - 0.25;
+			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.ICYLLIUM_ORE.get()) {
+				temperature = temperature - 0.35;
+			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.COMPRESSED_ICE.get()) {
+				temperature = temperature - 0.45;
+			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).is(BlockTags.create(new ResourceLocation("minecraft:true_ice")))) {
+				temperature = temperature - 0.8;
+			}
+			// At night the penalty is applied and then doubled, so cold already gathered above the
+			// surface is doubled too.
+			if (entity.getY() > 55 && world.canSeeSky(BlockPos.containing(x, y, z))) {
+				if (world instanceof Level _level && _level.isDay()) {
+					temperature = temperature + 0.15;
+				} else {
+					temperature = temperature - 0.35;
+					temperature = temperature * 2;
+				}
+			}
+			// Depth penalties stack. Below y -32 the total is -1 - 1.5 - 3 - 4 = -9.5.
+			if (entity.getY() < 45) {
+				temperature = temperature - 1;
+			}
+			if (entity.getY() < 20) {
+				temperature = temperature - 1.5;
+			}
+			if (entity.getY() < 0) {
+				temperature = temperature - 3;
+			}
+			if (entity.getY() < -32) {
+				temperature = temperature - 4;
+			}
+			if (entity.getY() > 150) {
+				temperature = temperature - 2;
+				temperature = temperature * 1.5;
+			}
+			// Light levels 10 to 12 leave the value unchanged.
+			if (world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) < 5) {
+				temperature = temperature - 0.75;
+			} else if (world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) < 10) {
+				temperature = temperature - 0.45;
+			} else if (world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) >= 13) {
+				temperature = temperature + 0.15;
+			}
+			if (entity.isInWater()) {
+				temperature = temperature - 17.5;
+			}
+			if (entity.isOnFire()) {
+				temperature = temperature + 5.5;
+			}
+			// blizzard_Start at or below 0 always applies -3.5. From 1 to 1200 the -1.75 is added
+			// only if the value is already negative. Above 1200, -1 is added with smaller
+			// multipliers. Multipliers apply only to negative values, and Peaceful gets none.
+			if ((TfdModVariables.WorldVariables.get(world).Perma_Frost_Snowing) && entity.getY() > 55) {
+				if ((TfdModVariables.WorldVariables.get(world).blizzard_Start) <= 0) {
+					temperature = temperature - 3.5;
+					if (temperature < 0) {
+						if (world.getDifficulty() == Difficulty.EASY) {
+							temperature = temperature * 1.5;
+						}
+						if (world.getDifficulty() == Difficulty.NORMAL) {
+							temperature = temperature * 2;
+						}
+						if (world.getDifficulty() == Difficulty.HARD) {
+							temperature = temperature * 2.5;
+						}
+					}
+				} else if ((TfdModVariables.WorldVariables.get(world).blizzard_Start) <= 1200) {
+					if (temperature < 0) {
+						temperature = temperature - 1.75;
+						if (world.getDifficulty() == Difficulty.EASY) {
+							temperature = temperature * 1.5;
+						}
+						if (world.getDifficulty() == Difficulty.NORMAL) {
+							temperature = temperature * 2;
+						}
+						if (world.getDifficulty() == Difficulty.HARD) {
+							temperature = temperature * 2.5;
+						}
+					}
+				} else {
+					temperature = temperature - 1;
+					if (temperature < 0) {
+						if (world.getDifficulty() == Difficulty.EASY) {
+							temperature = temperature * 1.25;
+						}
+						if (world.getDifficulty() == Difficulty.NORMAL) {
+							temperature = temperature * 1.75;
+						}
+						if (world.getDifficulty() == Difficulty.HARD) {
+							temperature = temperature * 2.25;
+						}
+					}
+				}
+			}
+			// Scans a 9x9x4 box, x and z -4..4 and y -1..2. Each cluster or shard adds 0.125, up
+			// to 324 × 0.125 = 40.5.
+			sx = -4;
+			for (int index0 = 0; index0 < 9; index0++) {
+				sz = -4;
+				for (int index1 = 0; index1 < 9; index1++) {
+					sy = -1;
+					for (int index2 = 0; index2 < 4; index2++) {
+						if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == TfdModBlocks.FORGOTTEN_CLUSTER.get()
+								|| (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == TfdModBlocks.FORGOTTEN_SHARD.get()) {
+							temperature = temperature + 0.125;
+						}
+						sy = sy + 1;
+					}
+					sz = sz + 1;
+				}
+				sx = sx + 1;
+			}
+			// Scales everything added so far, warmth included. Lava, frozen_hearth and the
+			// necklace come after, so they are not reduced.
+			if (!world.canSeeSky(BlockPos.containing(x, y, z))) {
+				temperature = temperature * 0.85;
+			}
+			if (entity instanceof LivingEntity _livEnt65 && _livEnt65.hasEffect(TfdModMobEffects.MASSIVE_FROST.get())) {
+				temperature = temperature - 5;
+			}
+			if (entity.isInLava()) {
+				temperature = temperature + 1500;
+			}
+			if ((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).frozen_hearth) {
+				// Only positive values are multiplied, so lava warmth (+1500) is tripled and a
+				// half, and cold is untouched.
+				temperature = temperature > 0 ? temperature * 3.5 : temperature;
+			}
+			if ((entity instanceof LivingEntity _livingEntity84 && CuriosApi.getCuriosHelper().findEquippedCurio(TfdModItems.AVARIEL_NECKLACE.get(), _livingEntity84).isPresent())) {
+				// Added after every multiplier, so the full 2500 always counts.
+				temperature = temperature + 2500;
+			}
+		}
+		{
+			double _setval = entity.getPersistentData().getDouble("ice_defence");
+			{
+				// Example: biome base -0.5 gives -50, which is stored as -0.5. With ice_defence -1
+				// it becomes about -0.605.
+				double _setval2 = temperature / 100 + _setval / 9.5;
+				entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Frost_Temperature = _setval2;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
