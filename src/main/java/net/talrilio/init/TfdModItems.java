@@ -795,15 +795,15 @@ public class TfdModItems {
 			// or the pulling models never switch. This bow uses "mendalum_bow_pull" while the
 			// other two use "..._pulling", so each model has to use its own bow's spelling.
 			// MENDALUM_BOW.get() is safe here because client setup runs after all registry events.
-			ItemProperties.register(MENDALUM_BOW.get(), new ResourceLocation("tfd:mendalum_bow_pull"),
+			ItemProperties.m_174570_(MENDALUM_BOW.get(), new ResourceLocation("tfd:mendalum_bow_pull"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) MendalumBowPropertyValueProviderProcedure.execute(entity));
 			// Same arrangement as the mendalum bow. The value depends only on the entity and is
 			// keyed by "tfd:skylite_bow_pulling".
-			ItemProperties.register(SKYLITE_BOW.get(), new ResourceLocation("tfd:skylite_bow_pulling"),
+			ItemProperties.m_174570_(SKYLITE_BOW.get(), new ResourceLocation("tfd:skylite_bow_pulling"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) SkyliteBowPropertyValueProviderProcedure.execute(entity));
 			// Same arrangement again. The id here is "tfd:ice_phoenix_bow_pulling", which the
 			// phoenix bow model must reference.
-			ItemProperties.register(ICE_PHOENIX_BOW.get(), new ResourceLocation("tfd:ice_phoenix_bow_pulling"),
+			ItemProperties.m_174570_(ICE_PHOENIX_BOW.get(), new ResourceLocation("tfd:ice_phoenix_bow_pulling"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) IcePhoenixBowPropertyValueProviderProcedure.execute(entity));
 		});
 	}

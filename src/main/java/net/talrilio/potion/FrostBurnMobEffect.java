@@ -5,6 +5,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.talrilio.procedures.FrostBurnEffectExpiresProcedure;
+import net.talrilio.procedures.FrostBurnEffectStartedappliedProcedure;
 import net.talrilio.procedures.FrostBurnOnEffectActiveTickProcedure;
 
 public class FrostBurnMobEffect extends MobEffect {
@@ -15,6 +16,11 @@ public class FrostBurnMobEffect extends MobEffect {
 	@Override
 	public String m_19481_() {
 		return "effect.tfd.frost_burn";
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		FrostBurnEffectStartedappliedProcedure.execute(entity);
 	}
 
 	/**

@@ -35,25 +35,25 @@ public class IceGolemFasterCounterProcedure {
 
 		// AttackChanneling is read before it is incremented, so this setup block runs only on the
 		// first call of a cast, while the counter is still 0.
-		if (entity.getPersistentData().getDouble("AttackChanneling") == 0) {
+		if (entity.getPersistentData().m_128459_("AttackChanneling") == 0) {
 			if (entity instanceof IceGolemEntity _datEntSetS)
 				_datEntSetS.setAnimation("faster_counter");
 
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 60, 3));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 3));
 
-			entity.getPersistentData().putDouble("ice_defence", 18);
-			entity.getPersistentData().putDouble("water_defence", 15);
-			entity.getPersistentData().putDouble("earth_defence", 7);
-			entity.getPersistentData().putDouble("electrical_defence", 6);
-			entity.getPersistentData().putDouble("fire_defence", 4);
+			entity.getPersistentData().m_128347_("ice_defence", 18);
+			entity.getPersistentData().m_128347_("water_defence", 15);
+			entity.getPersistentData().m_128347_("earth_defence", 7);
+			entity.getPersistentData().m_128347_("electrical_defence", 6);
+			entity.getPersistentData().m_128347_("fire_defence", 4);
 		}
 
-		entity.getPersistentData().putDouble("AttackChanneling", (entity.getPersistentData().getDouble("AttackChanneling") + 1));
+		entity.getPersistentData().m_128347_("AttackChanneling", (entity.getPersistentData().m_128459_("AttackChanneling") + 1));
 
 		// After the increment, counts 38 through 44 strike, so the rings are swept on 7
 		// consecutive calls.
-		if (entity.getPersistentData().getDouble("AttackChanneling") > 37 && entity.getPersistentData().getDouble("AttackChanneling") < 45) {
+		if (entity.getPersistentData().m_128459_("AttackChanneling") > 37 && entity.getPersistentData().m_128459_("AttackChanneling") < 45) {
 			// hit everything on expanding rings around the golem
 			for (int index0 = 0; index0 < (int) (MaxRange); index0++) {
 				for (int index1 = 0; index1 < (int) (Sections); index1++) {
@@ -63,13 +63,13 @@ public class IceGolemFasterCounterProcedure {
 						// 0.75-block box, so gaps lie between points.
 						final Vec3 _center = new Vec3((x + Math.cos((Math.PI * 2 / Sections) * Loop) * Radius), (y + 1.35), (z + Math.sin((Math.PI * 2 / Sections) * Loop) * Radius));
 						// An entity inside several boxes is handled once per box.
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.375), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.375), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entity == entityiterator)) {
-								entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC)), (float) ((entity.getPersistentData().getDouble("PhysicalAttack")) * 1.50));
-								entityiterator.getPersistentData().putDouble("ice_damage", ((entity.getPersistentData().getDouble("IceAttack")) * 1.50));
-								if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 60, 4));
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) ((entity.getPersistentData().m_128459_("PhysicalAttack")) * 1.50));
+								entityiterator.getPersistentData().m_128347_("ice_damage", ((entity.getPersistentData().m_128459_("IceAttack")) * 1.50));
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 4));
 							}
 						}
 					}
@@ -83,21 +83,21 @@ public class IceGolemFasterCounterProcedure {
 
 		// The reset runs before the count-47 check, so a zeroed counter cannot also match 47 on
 		// this call.
-		if (entity.getPersistentData().getDouble("AttackChanneling") == 100) {
-			entity.getPersistentData().putDouble("AttackChanneling", 0);
-			entity.getPersistentData().putBoolean("AttackSet", false);
+		if (entity.getPersistentData().m_128459_("AttackChanneling") == 100) {
+			entity.getPersistentData().m_128347_("AttackChanneling", 0);
+			entity.getPersistentData().m_128379_("AttackSet", false);
 			IceGolemDistanceCheckerProcedure.execute(world, x, y, z, entity);
 			IceGolemStateChangerProcedure.execute(entity);
 		}
 
 		// The defences raised on the first call drop to lower values here, three calls after the
 		// last strike.
-		if (entity.getPersistentData().getDouble("AttackChanneling") == 47) {
-			entity.getPersistentData().putDouble("ice_defence", 7);
-			entity.getPersistentData().putDouble("earth_defence", 6);
-			entity.getPersistentData().putDouble("water_defence", 4);
-			entity.getPersistentData().putDouble("electrical_defence", 2);
-			entity.getPersistentData().putDouble("fire_defence", 1);
+		if (entity.getPersistentData().m_128459_("AttackChanneling") == 47) {
+			entity.getPersistentData().m_128347_("ice_defence", 7);
+			entity.getPersistentData().m_128347_("earth_defence", 6);
+			entity.getPersistentData().m_128347_("water_defence", 4);
+			entity.getPersistentData().m_128347_("electrical_defence", 2);
+			entity.getPersistentData().m_128347_("fire_defence", 1);
 		}
 	}
 }

@@ -36,44 +36,44 @@ public class IceGolemFasterUppercutProcedure {
 			return;
 		double range = 0;
 		range = 1.0;
-		if (entity.getPersistentData().getDouble("AttackChanneling") == 0 && entity instanceof IceGolemEntity) {
+		if (entity.getPersistentData().m_128459_("AttackChanneling") == 0 && entity instanceof IceGolemEntity) {
 			((IceGolemEntity) entity).setAnimation("faster_uppercut");
 		}
-		entity.getPersistentData().putDouble("AttackChanneling", (entity.getPersistentData().getDouble("AttackChanneling") + 1));
-		if (entity.getPersistentData().getDouble("AttackChanneling") == 11) {
+		entity.getPersistentData().m_128347_("AttackChanneling", (entity.getPersistentData().m_128459_("AttackChanneling") + 1));
+		if (entity.getPersistentData().m_128459_("AttackChanneling") == 11) {
 			if (world instanceof Level _level) {
-				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3.0f, -0.5f);
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3.0f, -0.5f);
 				} else {
-					_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3.0f, -0.5f, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3.0f, -0.5f, false);
 				}
 			}
 		}
-		if (entity.getPersistentData().getDouble("AttackChanneling") > 11 && entity.getPersistentData().getDouble("AttackChanneling") < 12) {
+		if (entity.getPersistentData().m_128459_("AttackChanneling") > 11 && entity.getPersistentData().m_128459_("AttackChanneling") < 12) {
 			// Vertical column of hit boxes in front of the golem, breaking soft blocks on the way up
 			for (int index0 = 0; index0 < 5; index0++) {
 				{
 					// Five boxes are stacked 1.5 blocks ahead. Their heights start at y+1.0 and
 					// rise 0.85 each: 1.0, 1.85, 2.7, 3.55, 4.4. Each is a 1-block cube (inflate
 					// 0.5), so neighbouring boxes overlap slightly.
-					Vec3 _center = new Vec3((x + entity.getLookAngle().x * 1.5), y + range, (z + entity.getLookAngle().z * 1.5));
-					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.5), e -> true).stream().sorted(new Object() {
+					Vec3 _center = new Vec3((x + entity.m_20154_().f_82479_ * 1.5), y + range, (z + entity.m_20154_().f_82481_ * 1.5));
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(_center.x, _center.y, _center.z)).collect(Collectors.toList());
+					}.compareDistOf(_center.f_82479_, _center.f_82480_, _center.f_82481_)).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						if (entity != entityiterator) {
-							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MOB_ATTACK)), (float) (entity.getPersistentData().getDouble("PhysicalAttack") * 1.25));
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) (entity.getPersistentData().m_128459_("PhysicalAttack") * 1.25));
 							// Amplifier 5 is Slowness VI, and 100 ticks is five seconds.
-							if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-								_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 100, 5));
-							entityiterator.getPersistentData().putDouble("ice_damage", (entity.getPersistentData().getDouble("IceAttack") * 1));
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 5));
+							entityiterator.getPersistentData().m_128347_("ice_damage", (entity.getPersistentData().m_128459_("IceAttack") * 1));
 							final Entity entity2 = entityiterator;
 							TfdMod.queueServerWork(1, () -> {
 								// Deferred by one tick like the smash. This is a mostly vertical
 								// launch of 1.5 with a small push along the golem's look.
-								entity2.setDeltaMovement(new Vec3((entity.getLookAngle().x * 0.35), 1.5, (entity.getLookAngle().z * 0.35)));
+								entity2.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.35), 1.5, (entity.m_20154_().f_82481_ * 0.35)));
 							});
 						}
 					}
@@ -82,25 +82,25 @@ public class IceGolemFasterUppercutProcedure {
 				// always broken here. Blocks at level 3 or more stay.
 				if ((new Object() {
 					public int getHarvestLevel(BlockState _bs) {
-						return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && _bs.is(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
+						return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && _bs.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 					}
-				}.getHarvestLevel(world.getBlockState(BlockPos.containing((x + entity.getLookAngle().x * 1.5), y + range, (z + entity.getLookAngle().z * 1.5))))) < 3) {
+				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + entity.m_20154_().f_82479_ * 1.5), y + range, (z + entity.m_20154_().f_82481_ * 1.5))))) < 3) {
 					{
-						BlockPos _pos = BlockPos.containing(x + (entity.getLookAngle().x * 1.5), y + range, z + (entity.getLookAngle().z * 1.5));
+						BlockPos _pos = BlockPos.m_274561_(x + (entity.m_20154_().f_82479_ * 1.5), y + range, z + (entity.m_20154_().f_82481_ * 1.5));
 						// Drops are spawned first, while the state is still the block.
 						// destroyBlock with false then removes it without a second drop.
-						Block.dropResources(world.getBlockState(_pos), world, BlockPos.containing(x + (entity.getLookAngle().x * 1.5), y + range, z + (entity.getLookAngle().z * 1.5)), null);
-						world.destroyBlock(_pos, false);
+						Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x + (entity.m_20154_().f_82479_ * 1.5), y + range, z + (entity.m_20154_().f_82481_ * 1.5)), null);
+						world.m_46961_(_pos, false);
 					}
 				}
 				range += 0.85;
 			}
 		}
 		// Same reset as the smash, so the counter is 0 for the next attack.
-		if (entity.getPersistentData().getDouble("AttackChanneling") == 42) {
-			entity.getPersistentData().putDouble("AttackChanneling", 0);
-			entity.getPersistentData().putDouble("IA", 0);
-			entity.getPersistentData().putBoolean("AttackSet", false);
+		if (entity.getPersistentData().m_128459_("AttackChanneling") == 42) {
+			entity.getPersistentData().m_128347_("AttackChanneling", 0);
+			entity.getPersistentData().m_128347_("IA", 0);
+			entity.getPersistentData().m_128379_("AttackSet", false);
 			IceGolemDistanceCheckerProcedure.execute(world, x, y, z, entity);
 			IceGolemStateChangerProcedure.execute(entity);
 		}

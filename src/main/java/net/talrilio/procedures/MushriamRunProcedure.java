@@ -9,7 +9,7 @@ public class MushriamRunProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity.getPersistentData().getBoolean("Scared")) {
+		if (entity.getPersistentData().m_128471_("Scared")) {
 			return true;
 		}
 		return false;

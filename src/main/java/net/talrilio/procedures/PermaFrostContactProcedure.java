@@ -36,9 +36,9 @@ public class PermaFrostContactProcedure {
 			int i = 0;
 			// 384 steps from y -64 cover y -64 to 319.
 			while (i < 384) {
-				if (world.getBlockState(BlockPos.containing((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport,
+				if (world.m_8055_(BlockPos.m_274561_((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport,
 						(entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).YTeleport, (entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Zteleport))
-						.getBlock() == TfdModBlocks.PERMAFROST_TELEPORTER.get()) {
+						.m_60734_() == TfdModBlocks.PERMAFROST_TELEPORTER.get()) {
 					Found = true;
 					{
 						// Lands one block above the teleporter instead of inside it.
@@ -72,7 +72,7 @@ public class PermaFrostContactProcedure {
 			{
 				int index1 = 0;
 				while (index1 < 384) {
-					if (world.canSeeSky(BlockPos.containing((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport,
+					if (world.m_45527_(BlockPos.m_274561_((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport,
 							(entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).YTeleport, (entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Zteleport))) {
 						Found = true;
 						break;
@@ -92,24 +92,24 @@ public class PermaFrostContactProcedure {
 		if (Found) {
 			{
 				Entity _ent = entity;
-				_ent.teleportTo((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport,
+				_ent.m_6021_((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport,
 						(entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).YTeleport, (entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Zteleport);
 				// A server player also needs the connection-level teleport so the client receives
 				// the new position.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport,
+					_serverPlayer.f_8906_.m_9774_((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport,
 							(entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).YTeleport,
 							(entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Zteleport,
-							_ent.getYRot(), _ent.getXRot());
+							_ent.m_146908_(), _ent.m_146909_());
 			}
 			// Delayed 2 ticks so the launch applies after the position update. Slow falling and
 			// resistance last 100 ticks.
 			TfdMod.queueServerWork(2, () -> {
-				entity.setDeltaMovement(new Vec3(0, 2, 0));
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 100, 0, false, false));
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 100, 5, false, false));
+				entity.m_20256_(new Vec3(0, 2, 0));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 5, false, false));
 			});
 		}
 		{

@@ -33,30 +33,30 @@ public class PermaFrostTemperatureProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		if (entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, new ResourceLocation("tfd:perma_frost"))) {
-			temperature = world.getBiome(BlockPos.containing(x, y, z)).value().getBaseTemperature() * 100;
+		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("tfd:perma_frost"))) {
+			temperature = world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100;
 			// An else-if chain, so only the first matching floor block applies.
-			if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.FROZEN_DIRT.get()) {
+			if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == TfdModBlocks.FROZEN_DIRT.get()) {
 				temperature = temperature - 0.075;
-			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.FROZEN_GRASS.get()) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == TfdModBlocks.FROZEN_GRASS.get()) {
 				temperature = temperature - 0.1;
-			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.COMPRESSED_SNOW.get()) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == TfdModBlocks.COMPRESSED_SNOW.get()) {
 				temperature = temperature - 0.2;
-			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.ICE) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50126_) {
 				temperature = temperature - 0.22;
-			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == Blocks.PACKED_ICE) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50354_) {
 				temperature = temperature - 0.25;
-			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.ICYLLIUM_ORE.get()) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == TfdModBlocks.ICYLLIUM_ORE.get()) {
 				temperature = temperature - 0.35;
-			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).getBlock() == TfdModBlocks.COMPRESSED_ICE.get()) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == TfdModBlocks.COMPRESSED_ICE.get()) {
 				temperature = temperature - 0.45;
-			} else if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).is(BlockTags.create(new ResourceLocation("minecraft:true_ice")))) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:true_ice")))) {
 				temperature = temperature - 0.8;
 			}
 			// At night the penalty is applied and then doubled, so cold already gathered above the
 			// surface is doubled too.
-			if (entity.getY() > 55 && world.canSeeSky(BlockPos.containing(x, y, z))) {
-				if (world instanceof Level _level && _level.isDay()) {
+			if (entity.m_20186_() > 55 && world.m_45527_(BlockPos.m_274561_(x, y, z))) {
+				if (world instanceof Level _level && _level.m_46461_()) {
 					temperature = temperature + 0.15;
 				} else {
 					temperature = temperature - 0.35;
@@ -64,76 +64,76 @@ public class PermaFrostTemperatureProcedure {
 				}
 			}
 			// Depth penalties stack. Below y -32 the total is -1 - 1.5 - 3 - 4 = -9.5.
-			if (entity.getY() < 45) {
+			if (entity.m_20186_() < 45) {
 				temperature = temperature - 1;
 			}
-			if (entity.getY() < 20) {
+			if (entity.m_20186_() < 20) {
 				temperature = temperature - 1.5;
 			}
-			if (entity.getY() < 0) {
+			if (entity.m_20186_() < 0) {
 				temperature = temperature - 3;
 			}
-			if (entity.getY() < -32) {
+			if (entity.m_20186_() < -32) {
 				temperature = temperature - 4;
 			}
-			if (entity.getY() > 150) {
+			if (entity.m_20186_() > 150) {
 				temperature = temperature - 2;
 				temperature = temperature * 1.5;
 			}
 			// Light levels 10 to 12 leave the value unchanged.
-			if (world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) < 5) {
+			if (world.m_46803_(BlockPos.m_274561_(x, y, z)) < 5) {
 				temperature = temperature - 0.75;
-			} else if (world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) < 10) {
+			} else if (world.m_46803_(BlockPos.m_274561_(x, y, z)) < 10) {
 				temperature = temperature - 0.45;
-			} else if (world.getMaxLocalRawBrightness(BlockPos.containing(x, y, z)) >= 13) {
+			} else if (world.m_46803_(BlockPos.m_274561_(x, y, z)) >= 13) {
 				temperature = temperature + 0.15;
 			}
-			if (entity.isInWater()) {
+			if (entity.m_20069_()) {
 				temperature = temperature - 17.5;
 			}
-			if (entity.isOnFire()) {
+			if (entity.m_6060_()) {
 				temperature = temperature + 5.5;
 			}
 			// blizzard_Start at or below 0 always applies -3.5. From 1 to 1200 the -1.75 is added
 			// only if the value is already negative. Above 1200, -1 is added with smaller
 			// multipliers. Multipliers apply only to negative values, and Peaceful gets none.
-			if ((TfdModVariables.WorldVariables.get(world).Perma_Frost_Snowing) && entity.getY() > 55) {
+			if ((TfdModVariables.WorldVariables.get(world).Perma_Frost_Snowing) && entity.m_20186_() > 55) {
 				if ((TfdModVariables.WorldVariables.get(world).blizzard_Start) <= 0) {
 					temperature = temperature - 3.5;
 					if (temperature < 0) {
-						if (world.getDifficulty() == Difficulty.EASY) {
+						if (world.m_46791_() == Difficulty.EASY) {
 							temperature = temperature * 1.5;
 						}
-						if (world.getDifficulty() == Difficulty.NORMAL) {
+						if (world.m_46791_() == Difficulty.NORMAL) {
 							temperature = temperature * 2;
 						}
-						if (world.getDifficulty() == Difficulty.HARD) {
+						if (world.m_46791_() == Difficulty.HARD) {
 							temperature = temperature * 2.5;
 						}
 					}
 				} else if ((TfdModVariables.WorldVariables.get(world).blizzard_Start) <= 1200) {
 					if (temperature < 0) {
 						temperature = temperature - 1.75;
-						if (world.getDifficulty() == Difficulty.EASY) {
+						if (world.m_46791_() == Difficulty.EASY) {
 							temperature = temperature * 1.5;
 						}
-						if (world.getDifficulty() == Difficulty.NORMAL) {
+						if (world.m_46791_() == Difficulty.NORMAL) {
 							temperature = temperature * 2;
 						}
-						if (world.getDifficulty() == Difficulty.HARD) {
+						if (world.m_46791_() == Difficulty.HARD) {
 							temperature = temperature * 2.5;
 						}
 					}
 				} else {
 					temperature = temperature - 1;
 					if (temperature < 0) {
-						if (world.getDifficulty() == Difficulty.EASY) {
+						if (world.m_46791_() == Difficulty.EASY) {
 							temperature = temperature * 1.25;
 						}
-						if (world.getDifficulty() == Difficulty.NORMAL) {
+						if (world.m_46791_() == Difficulty.NORMAL) {
 							temperature = temperature * 1.75;
 						}
-						if (world.getDifficulty() == Difficulty.HARD) {
+						if (world.m_46791_() == Difficulty.HARD) {
 							temperature = temperature * 2.25;
 						}
 					}
@@ -147,8 +147,8 @@ public class PermaFrostTemperatureProcedure {
 				for (int index1 = 0; index1 < 9; index1++) {
 					sy = -1;
 					for (int index2 = 0; index2 < 4; index2++) {
-						if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == TfdModBlocks.FORGOTTEN_CLUSTER.get()
-								|| (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == TfdModBlocks.FORGOTTEN_SHARD.get()) {
+						if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == TfdModBlocks.FORGOTTEN_CLUSTER.get()
+								|| (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == TfdModBlocks.FORGOTTEN_SHARD.get()) {
 							temperature = temperature + 0.125;
 						}
 						sy = sy + 1;
@@ -159,13 +159,13 @@ public class PermaFrostTemperatureProcedure {
 			}
 			// Scales everything added so far, warmth included. Lava, frozen_hearth and the
 			// necklace come after, so they are not reduced.
-			if (!world.canSeeSky(BlockPos.containing(x, y, z))) {
+			if (!world.m_45527_(BlockPos.m_274561_(x, y, z))) {
 				temperature = temperature * 0.85;
 			}
-			if (entity instanceof LivingEntity _livEnt65 && _livEnt65.hasEffect(TfdModMobEffects.MASSIVE_FROST.get())) {
+			if (entity instanceof LivingEntity _livEnt65 && _livEnt65.m_21023_(TfdModMobEffects.MASSIVE_FROST.get())) {
 				temperature = temperature - 5;
 			}
-			if (entity.isInLava()) {
+			if (entity.m_20077_()) {
 				temperature = temperature + 1500;
 			}
 			if ((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).frozen_hearth) {
@@ -179,7 +179,7 @@ public class PermaFrostTemperatureProcedure {
 			}
 		}
 		{
-			double _setval = entity.getPersistentData().getDouble("ice_defence");
+			double _setval = entity.getPersistentData().m_128459_("ice_defence");
 			{
 				// Example: biome base -0.5 gives -50, which is stored as -0.5. With ice_defence -1
 				// it becomes about -0.605.

@@ -13,56 +13,56 @@ public class PermafrostChampionStateChangerProcedure {
 		if (entity == null)
 			return;
 		double StateChange = 0;
-		entity.getPersistentData().putDouble("IA", -40);
-		if (!entity.getPersistentData().getBoolean("Phase")) {
+		entity.getPersistentData().m_128347_("IA", -40);
+		if (!entity.getPersistentData().m_128471_("Phase")) {
 			// Mth.nextInt is inclusive, so 4 sets no state. An unchanged State then matches
 			// PreviousState and is rerolled.
-			StateChange = Mth.nextInt(RandomSource.create(), 0, 4);
+			StateChange = Mth.m_216271_(RandomSource.m_216327_(), 0, 4);
 			if (StateChange == 0) {
-				entity.getPersistentData().putString("State", "Melee");
+				entity.getPersistentData().m_128359_("State", "Melee");
 			}
 			if (StateChange == 1) {
-				entity.getPersistentData().putString("State", "RayCast");
+				entity.getPersistentData().m_128359_("State", "RayCast");
 			}
 			if (StateChange == 2) {
-				entity.getPersistentData().putString("State", "Icicle");
+				entity.getPersistentData().m_128359_("State", "Icicle");
 			}
 			if (StateChange == 3) {
-				entity.getPersistentData().putString("State", "Slash");
+				entity.getPersistentData().m_128359_("State", "Slash");
 			}
 		} else {
 			// This counts on every call, rerolls included. IA becomes -200 only when the count is
 			// exactly 10.
-			entity.getPersistentData().putDouble("StateCycle", entity.getPersistentData().getDouble("StateCycle") + 1);
-			if (entity.getPersistentData().getDouble("StateCycle") == 10) {
-				entity.getPersistentData().putDouble("IA", -200);
+			entity.getPersistentData().m_128347_("StateCycle", entity.getPersistentData().m_128459_("StateCycle") + 1);
+			if (entity.getPersistentData().m_128459_("StateCycle") == 10) {
+				entity.getPersistentData().m_128347_("IA", -200);
 			} else {
-				entity.getPersistentData().putDouble("IA", 0);
+				entity.getPersistentData().m_128347_("IA", 0);
 			}
 			// The range 0..5 is inclusive, so Teleport gets two of six outcomes.
-			StateChange = Mth.nextInt(RandomSource.create(), 0, 5);
+			StateChange = Mth.m_216271_(RandomSource.m_216327_(), 0, 5);
 			if (StateChange < 2) {
-				entity.getPersistentData().putString("State", "Teleport");
+				entity.getPersistentData().m_128359_("State", "Teleport");
 			}
 			if (StateChange == 2) {
-				entity.getPersistentData().putString("State", "SpykeBomb");
+				entity.getPersistentData().m_128359_("State", "SpykeBomb");
 			}
 			if (StateChange == 3) {
-				entity.getPersistentData().putString("State", "Laser");
+				entity.getPersistentData().m_128359_("State", "Laser");
 			}
 			if (StateChange == 4) {
-				entity.getPersistentData().putString("State", "ChainLasers");
+				entity.getPersistentData().m_128359_("State", "ChainLasers");
 			}
 			if (StateChange == 5) {
-				entity.getPersistentData().putString("State", "Drones");
+				entity.getPersistentData().m_128359_("State", "Drones");
 			}
 		}
-		if (entity.getPersistentData().getString("State").equals(entity.getPersistentData().getString("PreviousState"))
-				|| entity.getPersistentData().getString("State").equals(entity.getPersistentData().getString("PreviousPreviousState"))) {
+		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState"))
+				|| entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
 			execute(entity);
 		} else {
-			entity.getPersistentData().putString("PreviousPreviousState", entity.getPersistentData().getString("PreviousState"));
-			entity.getPersistentData().putString("PreviousState", entity.getPersistentData().getString("State"));
+			entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
+			entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
 		}
 	}
 }

@@ -7,6 +7,6 @@ public class PermafrostClawsLivingEntityIsHitWithToolProcedure {
 		if (entity == null)
 			return;
 		// This overwrites any existing ice_damage rather than adding to it.
-		entity.getPersistentData().putDouble("ice_damage", 8);
+		entity.getPersistentData().m_128347_("ice_damage", 8);
 	}
 }

@@ -66,7 +66,7 @@ public class PermafrostGuideBestiaryPage0Screen extends AbstractContainerScreen<
 		// and nothing fails. The yaw anchor is 16 right of f_97735_, so a mouse 40 px left of it
 		// gives atan(40 / 40.0), about 0.785 rad.
 		if (SnowinchoDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30,
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30,
 					0 + (float) Math.atan((this.f_97735_ + 16 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), livingEntity);
 		// This runs after the entity so that its output is drawn over the model.

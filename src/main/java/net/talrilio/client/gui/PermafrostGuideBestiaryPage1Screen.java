@@ -64,7 +64,7 @@ public class PermafrostGuideBestiaryPage1Screen extends AbstractContainerScreen<
 		// below f_97736_ while the model is drawn at +82, so a mouse at +72 gives atan(-40 /
 		// 40.0), about -0.785 rad.
 		if (PermafrostWoldDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30,
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30,
 					0 + (float) Math.atan((this.f_97735_ + 16 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), livingEntity);
 		// This runs last so that its output lands above the model.

@@ -55,13 +55,13 @@ public class PermafrostGuideBestiaryPage2Screen extends AbstractContainerScreen<
 		if (HighIceSpiritDisplayProcedure.execute(world) instanceof LivingEntity _ent) {
 			// The yaw is atan((anchorX - mouseX) / 40). A mouse 40 px left of the anchor gives
 			// atan(1) ≈ 0.785 rad. Pitch measures from y+32, which is 50 px above the feet anchor.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 62, this.f_97736_ + 82, (int) (30), (float) (0 + Math.atan((this.f_97735_ + 62 - mouseX) / 40.0)), (float) (Math.atan((this.f_97736_ + 32 - mouseY) / 40.0)), _ent);
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 62, this.f_97736_ + 82, (int) (30), (float) (0 + Math.atan((this.f_97735_ + 62 - mouseX) / 40.0)), (float) (Math.atan((this.f_97736_ + 32 - mouseY) / 40.0)), _ent);
 		}
 		if (IceSpiritDisplayProcedure.execute(world) instanceof LivingEntity _ent) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, (int) (30), (float) (0 + Math.atan((this.f_97735_ + 16 - mouseX) / 40.0)), (float) (Math.atan((this.f_97736_ + 32 - mouseY) / 40.0)), _ent);
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, (int) (30), (float) (0 + Math.atan((this.f_97735_ + 16 - mouseX) / 40.0)), (float) (Math.atan((this.f_97736_ + 32 - mouseY) / 40.0)), _ent);
 		}
 		if (LesserIceSpiritDisplayProcedure.execute(world) instanceof LivingEntity _ent) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ - 28, this.f_97736_ + 82, (int) (30), (float) (0 + Math.atan((this.f_97735_ - 28 - mouseX) / 40.0)), (float) (Math.atan((this.f_97736_ + 32 - mouseY) / 40.0)), _ent);
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ - 28, this.f_97736_ + 82, (int) (30), (float) (0 + Math.atan((this.f_97735_ - 28 - mouseX) / 40.0)), (float) (Math.atan((this.f_97736_ + 32 - mouseY) / 40.0)), _ent);
 		}
 		// This is called last, so it draws over the background and the entity previews.
 		this.m_280072_(guiGraphics, mouseX, mouseY);

@@ -62,11 +62,11 @@ public class PermafrostGuideBestiaryPage3Screen extends AbstractContainerScreen<
 		// The preview is drawn after super so it sits over the background. It is skipped when the
 		// procedure returns null or anything not a LivingEntity.
 		if (PigmyDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ - 10, this.f_97736_ + 82, 30, 0.0F + (float) Math.atan((this.f_97735_ - 10 - mouseX) / 40.0),
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ - 10, this.f_97736_ + 82, 30, 0.0F + (float) Math.atan((this.f_97735_ - 10 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), livingEntity);
 		// The second preview uses the same rules, anchored 53 px to the right of the first.
 		if (DartPigmyDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 43, this.f_97736_ + 82, 30, 0.0F + (float) Math.atan((this.f_97735_ + 43 - mouseX) / 40.0),
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 43, this.f_97736_ + 82, 30, 0.0F + (float) Math.atan((this.f_97735_ + 43 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), livingEntity);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}

@@ -65,7 +65,7 @@ public class PermafrostGuideBestiaryPage4Screen extends AbstractContainerScreen<
 			// The model is anchored at (16, 82), but its gaze is measured against (16, 32).
 			// Because of atan, each angle stays within ±π/2. For example, a mouse 40 px left of
 			// the anchor column gives atan(1) ≈ 0.785 rad, and a mouse level with it gives 0.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30,
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30,
 					(float) (0f + Math.atan((this.f_97735_ + 16 - mouseX) / 40.0)), (float) Math.atan(((this.f_97736_ + 32) - mouseY) / 40.0), livingEntity);
 		}
 		this.m_280072_(guiGraphics, mouseX, mouseY);

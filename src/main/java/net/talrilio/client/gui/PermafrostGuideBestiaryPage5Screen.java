@@ -61,7 +61,7 @@ public class PermafrostGuideBestiaryPage5Screen extends AbstractContainerScreen<
 		if (YetiDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			// The gaze is measured against (16, 32) while the model stands at (16, 82). A mouse 40
 			// px right of the anchor gives atan(-1) ≈ -0.785 rad; both angles stay within ±π/2.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30,
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30,
 					(float) (0f + Math.atan((this.f_97735_ + 16 - mouseX) / 40.0)), (float) Math.atan(((this.f_97736_ + 32) - mouseY) / 40.0), livingEntity);
 		}
 		this.m_280072_(guiGraphics, mouseX, mouseY);

@@ -65,7 +65,7 @@ public class PermafrostGuideBossesPage0Screen extends AbstractContainerScreen<Pe
 		// 16 gives atan(1) ≈ 0.785 rad, and 40 px right gives -0.785. The vertical angle is
 		// measured from f_97736_ + 32, not from the draw point at + 82. The "0 +" adds nothing.
 		if (PigmyGodSlayerDisplayProcedure.execute(world) instanceof LivingEntity _self)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30, (float) (0 + Math.atan((this.f_97735_ + 16 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _self);
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 82, 30, (float) (0 + Math.atan((this.f_97735_ + 16 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _self);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 

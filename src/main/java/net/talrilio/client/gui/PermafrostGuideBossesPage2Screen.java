@@ -65,15 +65,15 @@ public class PermafrostGuideBossesPage2Screen extends AbstractContainerScreen<Pe
 // fails the instanceof test, and that slot stays empty. Previews come after the super call so they
 // land over what it draws, and m_280072_ runs last.
 if (IceStrenghtDisplayProcedure.execute(world) instanceof LivingEntity livingentity)
-InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + -19,this.f_97736_ + 82, 30, 0.0F + (float) Math.atan(((this.f_97735_ + -19) - mouseX) / 40.0), (float) Math.atan(((this.f_97736_ + 10 + 22) - mouseY) / 40.0), livingentity);
+InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + -19,this.f_97736_ + 82, 30, 0.0F + (float) Math.atan(((this.f_97735_ + -19) - mouseX) / 40.0), (float) Math.atan(((this.f_97736_ + 10 + 22) - mouseY) / 40.0), livingentity);
 // The pattern variable may reuse the name livingentity because each one is scoped to its own if.
 if (IceResistanceDisplayProcedure.execute(world) instanceof LivingEntity livingentity)
-InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 52,this.f_97736_ + 82, 30, 0.0F + (float) Math.atan(((this.f_97735_ + 52) - mouseX) / 40.0), (float) Math.atan(((this.f_97736_ + 10 + 22) - mouseY) / 40.0), livingentity);
+InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 52,this.f_97736_ + 82, 30, 0.0F + (float) Math.atan(((this.f_97735_ + 52) - mouseX) / 40.0), (float) Math.atan(((this.f_97736_ + 10 + 22) - mouseY) / 40.0), livingentity);
 // The upper row draws at y +46, and its pitch is measured from f_97736_ - 4 (-26 + 22).
 if (IceWillDisplayProcedure.execute(world) instanceof LivingEntity livingentity2)
-InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + -19,this.f_97736_ + 46, 30, 0.0F + (float) Math.atan(((this.f_97735_ + -19) - mouseX) / 40.0), (float) Math.atan(((this.f_97736_ + -26 + 22) - mouseY) / 40.0), livingentity2);
+InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + -19,this.f_97736_ + 46, 30, 0.0F + (float) Math.atan(((this.f_97735_ + -19) - mouseX) / 40.0), (float) Math.atan(((this.f_97736_ + -26 + 22) - mouseY) / 40.0), livingentity2);
 if (IceCoreDisplayProcedure.execute(world) instanceof LivingEntity livingentity3)
-InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 52,this.f_97736_ + 46, 30, 0.0F + (float) Math.atan(((this.f_97735_ + 52) - mouseX) / 40.0), (float) Math.atan(((this.f_97736_ + -26 + 22) - mouseY) / 40.0), livingentity3);
+InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 52,this.f_97736_ + 46, 30, 0.0F + (float) Math.atan(((this.f_97735_ + 52) - mouseX) / 40.0), (float) Math.atan(((this.f_97736_ + -26 + 22) - mouseY) / 40.0), livingentity3);
         this.m_280072_(guiGraphics, mouseX, mouseY);
    }
 

@@ -74,7 +74,7 @@ public class PermafrostGuideBossesPage4Screen extends AbstractContainerScreen<Pe
 			// Angles come from the mouse offset to the model anchor, scaled by 40. If mouseX is 40
 			// px left of f_97735_ + 17, the yaw is atan(40 / 40.0) ≈ 0.785 rad. The int difference
 			// is divided by a double, so small offsets keep their fraction.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 17, this.f_97736_ + 67 + 15, 30, 0 + (float) Math.atan((this.f_97735_ + 17 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 17, this.f_97736_ + 67 + 15, 30, 0 + (float) Math.atan((this.f_97735_ + 17 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		}
 
 		this.m_280072_(guiGraphics, mouseX, mouseY);

@@ -61,7 +61,7 @@ public class PermafrostGuideBossesPage6Screen extends AbstractContainerScreen<Pe
 		// measured against a point 50 px above the feet. With the mouse 40 px left of the anchor,
 		// the yaw is atan(40 / 40), about 0.785 rad.
 		if (AvarielDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 73, 30, 0.0f + (float) Math.atan((this.f_97735_ + 16 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0),
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 16, this.f_97736_ + 73, 30, 0.0f + (float) Math.atan((this.f_97735_ + 16 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 23 - mouseY) / 40.0),
 					livingEntity);
 		// This runs last so tooltips draw over the preview and the widgets.
 		this.m_280072_(guiGraphics, mouseX, mouseY);

@@ -60,7 +60,7 @@ public class PermafrostGuideBossesPage8Screen extends AbstractContainerScreen<Pe
 		// 40, so they stay within ±π/2. For example, a cursor 40 px left of x+17 gives atan(1) ≈
 		// 0.785. Pitch is measured from y+32, which is 50 px above the y+82 anchor.
 		if (IcePhoenixDisplayProcedure.execute(world) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 17, this.f_97736_ + 82, 30, 0 + (float) Math.atan((this.f_97735_ + 17 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 17, this.f_97736_ + 82, 30, 0 + (float) Math.atan((this.f_97735_ + 17 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		// Called after the preview, so whatever it draws lands on top of the entity.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}

@@ -1,0 +1,64 @@
+package net.talrilio.entity;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.talrilio.init.TfdModEntities;
+import net.talrilio.init.TfdModItems;
+
+public class MagmaBombEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(TfdModItems.MAGMA_BOMB.get());
+
+	public MagmaBombEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(TfdModEntities.MAGMA_BOMB.get(), world);
+	}
+
+	public MagmaBombEntity(EntityType<? extends MagmaBombEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public MagmaBombEntity(EntityType<? extends MagmaBombEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static MagmaBombEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		MagmaBombEntity entityarrow = new MagmaBombEntity(TfdModEntities.MAGMA_BOMB.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

@@ -1,0 +1,15 @@
+package net.talrilio.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class IceChampionDiskItem extends RecordItem {
+	public IceChampionDiskItem() {
+		super(0, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tfd:ice.champion.vessel")),
+				new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 0);
+	}
+}

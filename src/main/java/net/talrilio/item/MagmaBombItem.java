@@ -1,0 +1,48 @@
+package net.talrilio.item;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+import net.talrilio.entity.MagmaBombEntity;
+import net.talrilio.procedures.MagmaBombRangedItemUsedProcedure;
+
+public class MagmaBombItem extends Item {
+	public MagmaBombItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		entity.m_6672_(hand);
+		return new InteractionResultHolder(InteractionResult.SUCCESS, entity.m_21120_(hand));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.BOW;
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 72000;
+	}
+
+	@Override
+	public void m_5929_(Level world, LivingEntity entityLiving, ItemStack itemstack, int count) {
+		if (!world.m_5776_() && entityLiving instanceof ServerPlayer entity) {
+			MagmaBombEntity entityarrow = MagmaBombEntity.shoot(world, entity, world.m_213780_(), 1f, 1, 0);
+			entityarrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
+			MagmaBombRangedItemUsedProcedure.execute(entity, itemstack);
+			entity.m_21253_();
+		}
+	}
+}

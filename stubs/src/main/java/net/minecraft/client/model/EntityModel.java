@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft): not the real class; plain working behaviour for the mod's calls.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	public boolean f_102609_;
+	public boolean f_102610_ = true;
+
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+}

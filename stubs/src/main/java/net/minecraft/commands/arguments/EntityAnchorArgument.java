@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft): not the real class; plain working behaviour for the mod's calls.
+package net.minecraft.commands.arguments;
+
+public class EntityAnchorArgument {
+	public enum Anchor {
+		FEET, EYES
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for the host (Minecraft): not the real class; plain working behaviour for the mod's calls.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+	protected final PathfinderMob f_25540_;
+	private final double speedModifier;
+	private final boolean followingTargetEvenIfNotSeen;
+	private int ticksUntilNextAttack;
+
+	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+		this.f_25540_ = mob;
+		this.speedModifier = speedModifier;
+		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		LivingEntity target = f_25540_.m_5448_();
+		return target != null && target.m_6084_();
+	}
+
+	@Override
+	public void m_8056_() {
+		f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), speedModifier);
+		ticksUntilNextAttack = 0;
+	}
+
+	@Override
+	public void m_8041_() {
+		f_25540_.m_21573_().m_26573_();
+	}
+
+	@Override
+	public void m_8037_() {
+		LivingEntity target = f_25540_.m_5448_();
+		if (target == null)
+			return;
+		f_25540_.m_7618_(EntityAnchorArgument.Anchor.EYES, target.m_20182_());
+		f_25540_.m_21573_().m_5624_(target, speedModifier);
+		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
+		if (f_25540_.m_20280_(target) <= m_6639_(target) && ticksUntilNextAttack <= 0) {
+			ticksUntilNextAttack = 20;
+			f_25540_.m_21011_(InteractionHand.MAIN_HAND, false);
+			f_25540_.m_7327_(target);
+		}
+	}
+
+	protected double m_6639_(LivingEntity target) {
+		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft): not the real class; plain working behaviour for the mod's calls.
+package net.minecraft.world.entity.monster.piglin;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Piglin extends AbstractPiglin {
+	public Piglin(EntityType<? extends Piglin> type, Level level) {
+		super(type, level);
+	}
+}

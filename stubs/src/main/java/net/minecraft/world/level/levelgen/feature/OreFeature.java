@@ -1,0 +1,35 @@
+// Stand-in for the host (Minecraft): not the real class; plain working behaviour for the mod's calls.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+
+public class OreFeature extends Feature<OreConfiguration> {
+	public OreFeature(Codec<OreConfiguration> codec) {
+		super(codec);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		OreConfiguration config = context.m_159778_();
+		WorldGenLevel level = context.m_159774_();
+		RandomSource random = context.m_225041_();
+		int radius = (int) Math.ceil(Math.cbrt(config.f_67839_) / 2);
+		int placed = 0;
+		for (int i = 0; i < config.f_67839_; i++) {
+			BlockPos pos = i == 0 ? context.m_159777_()
+					: context.m_159777_().m_7918_(random.m_188503_(2 * radius + 1) - radius, random.m_188503_(2 * radius + 1) - radius, random.m_188503_(2 * radius + 1) - radius);
+			for (OreConfiguration.TargetBlockState target : config.f_161005_) {
+				if (target.f_161032_.m_213865_(level.m_8055_(pos), random)) {
+					level.m_7731_(pos, target.f_161033_, 2);
+					placed++;
+					break;
+				}
+			}
+		}
+		return placed > 0;
+	}
+}

@@ -1,0 +1,73 @@
+// Stand-in for the host (Forge): not the real class; plain working behaviour for the mod's calls.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final Supplier<? extends T> supplier;
+	private T resolved;
+	private boolean valid = true;
+
+	private LazyOptional(Supplier<? extends T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(Supplier<T> instanceSupplier) {
+		return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
+	private T getValue() {
+		if (!valid || supplier == null)
+			return null;
+		if (resolved == null)
+			resolved = supplier.get();
+		return resolved;
+	}
+
+	public boolean isPresent() {
+		return getValue() != null;
+	}
+
+	public void ifPresent(Consumer<? super T> consumer) {
+		T val = getValue();
+		if (val != null)
+			consumer.accept(val);
+	}
+
+	public <U> LazyOptional<U> lazyMap(Function<? super T, ? extends U> mapper) {
+		return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
+	}
+
+	public Optional<T> resolve() {
+		return Optional.ofNullable(getValue());
+	}
+
+	public T orElse(T other) {
+		T val = getValue();
+		return val != null ? val : other;
+	}
+
+	public T orElseGet(Supplier<? extends T> other) {
+		T val = getValue();
+		return val != null ? val : other.get();
+	}
+
+	public void invalidate() {
+		if (this != EMPTY)
+			valid = false;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Forge): not the real class; plain working behaviour for the mod's calls.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

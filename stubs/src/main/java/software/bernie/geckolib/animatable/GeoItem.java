@@ -1,0 +1,5 @@
+// Stand-in for the host (GeckoLib): not the real class; plain working behaviour for the mod's calls.
+package software.bernie.geckolib.animatable;
+
+public interface GeoItem extends SingletonGeoAnimatable {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (GeckoLib): not the real class; plain working behaviour for the mod's calls.
+package software.bernie.geckolib.core.object;
+
+public enum PlayState {
+	CONTINUE, STOP
+}
