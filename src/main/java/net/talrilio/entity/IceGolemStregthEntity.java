@@ -20,7 +20,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
-import net.talrilio.procedures.IceGolemStregthSpawningProcedure;
 
 public class IceGolemStregthEntity extends Monster implements RangedAttackMob {
 	public IceGolemStregthEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -53,12 +52,6 @@ public class IceGolemStregthEntity extends Monster implements RangedAttackMob {
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-	}
-
-	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		IceGolemStregthSpawningProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public void m_6504_(LivingEntity target, float flval) {

@@ -11,6 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
+import net.talrilio.procedures.IceGolemStregthSpawningProcedure;
 
 public class IceSpawnStregthEntity extends Monster {
 	public IceSpawnStregthEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -27,6 +28,12 @@ public class IceSpawnStregthEntity extends Monster {
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		IceGolemStregthSpawningProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

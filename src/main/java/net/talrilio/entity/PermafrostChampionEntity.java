@@ -74,6 +74,7 @@ public class PermafrostChampionEntity extends Monster {
 		PermafrostChampionDialogueProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		PermafrostChampionMusicProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		AvarielDroneShieldProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.getPersistentData().m_128347_("IA", this.getPersistentData().m_128459_("IA") + 1); // the attacks time their steps on IA
 		String state = this.getPersistentData().m_128461_("State");
 		if (state.equals("Melee"))
 			PermafrostChampionMeleeProcedure.execute(this);

@@ -1,12 +1,12 @@
 package net.talrilio.item;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.Level;
 import net.talrilio.procedures.PigmyWarHornRightclickedProcedure;
 
 public class PigmyWarHornItem extends Item {
@@ -15,9 +15,9 @@ public class PigmyWarHornItem extends Item {
 	}
 
 	@Override
-	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		PigmyWarHornRightclickedProcedure.execute(world, entity, entity);
-		return ar;
+	public InteractionResult m_6880_(ItemStack itemstack, Player sourceentity, LivingEntity entity, InteractionHand hand) {
+		InteractionResult retval = super.m_6880_(itemstack, sourceentity, entity, hand);
+		PigmyWarHornRightclickedProcedure.execute(entity.m_9236_(), entity, sourceentity);
+		return retval;
 	}
 }

@@ -136,7 +136,7 @@ public class ClawsRightClickedProcedure {
 							}
 						}
 						// While sneaking, the user stays wherever the last strike left them.
-						if (!entity.m_6144_() && entity.getPersistentData().m_128459_("CurrentTarget") > entityiterator.getPersistentData().m_128459_("TargetTotal")) {
+						if (!entity.m_6144_() && entity.getPersistentData().m_128459_("CurrentTarget") > entity.getPersistentData().m_128459_("TargetTotal")) {
 							{
 								Entity _ent = entity;
 								_ent.m_6021_(entity.getPersistentData().m_128459_("OriginalX"), entity.getPersistentData().m_128459_("OriginalY"), entity.getPersistentData().m_128459_("OriginalZ"));

@@ -131,7 +131,7 @@ public class EntityElementalDamageProcedure {
 				entity.getPersistentData().m_128347_("fire_damage", (entity.getPersistentData().m_128459_("fire_damage") * 1.1));
 			});
 		}
-		if (immediatesourceentity == null) {
+		if (immediatesourceentity == sourceentity) {
 			if (sourceentity instanceof PermafrostBeastEntity) {
 				// Only a "CurrentPhase" of exactly 1 gives the stronger set; any other value takes
 				// the weaker branch.

@@ -26,7 +26,7 @@ public class IceGolemValorOnEntityTickUpdateProcedure {
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
 						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-						("attribute @s minecraft.generic.attack_damage base set " + (entity.getPersistentData().m_128459_("Scale") / 80)));
+						("attribute @s minecraft:generic.attack_damage base set " + (entity.getPersistentData().m_128459_("Scale") / 80)));
 		}
 		{
 			Entity _ent = entity;
@@ -34,7 +34,7 @@ public class IceGolemValorOnEntityTickUpdateProcedure {
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
 						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-						("attribute @s minecraft.generic.armor base set " + (entity.getPersistentData().m_128459_("Scale") / 100)));
+						("attribute @s minecraft:generic.armor base set " + (entity.getPersistentData().m_128459_("Scale") / 100)));
 		}
 		{
 			Entity _ent = entity;
@@ -42,7 +42,7 @@ public class IceGolemValorOnEntityTickUpdateProcedure {
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
 						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-						("attribute @s minecraft.generic.max_health base set " + (150 + (entity.getPersistentData().m_128459_("Scale") / 260))));
+						("attribute @s minecraft:generic.max_health base set " + (150 + (entity.getPersistentData().m_128459_("Scale") / 260))));
 		}
 		// Healing happens only above 25 health, and a non-living entity reads as -1 and is
 		// skipped. Each call adds Scale / 1350, so Scale 2700 adds 2.

@@ -27,21 +27,21 @@ public class IceGolemValorOnInitialEntitySpawnProcedure {
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
 						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-						("attribute @s minecraft.generic.attack_speed base set " + 2.5));
+						("attribute @s minecraft:generic.attack_speed base set " + 2.5));
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
 						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-						("attribute @s minecraft.generic.follow_range base set " + 48));
+						("attribute @s minecraft:generic.follow_range base set " + 48));
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
 						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-						("attribute @s minecraft.generic.flying_speed base set " + 0.5));
+						("attribute @s minecraft:generic.flying_speed base set " + 0.5));
 		}
 		{
 			// Movement speed and flying speed share the base value 0.5.
@@ -49,7 +49,7 @@ public class IceGolemValorOnInitialEntitySpawnProcedure {
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
 						_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-						("attribute @s minecraft.generic.movement_speed base set " + 0.5));
+						("attribute @s minecraft:generic.movement_speed base set " + 0.5));
 		}
 	}
 }

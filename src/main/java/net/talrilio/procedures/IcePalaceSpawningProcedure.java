@@ -11,8 +11,8 @@ public class IcePalaceSpawningProcedure {
 		// inner square of -16..16 inclusive. For example, (20, 0) passes and (16, 0) fails.
 		if (x < 50 && x > -50 && z < 50 && z > -50) {
 			if (!(z >= -16 && x <= 16 && x >= -16 && z <= 16)) {
-				// y - -1 equals y + 1, so the block checked is one above the given position.
-				if (world.m_8055_(BlockPos.m_274561_(x, y - -1, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:true_ice")))) {
+				// The block checked is the one the mob stands on, one below the given position.
+				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:true_ice")))) {
 					return true;
 				}
 			}

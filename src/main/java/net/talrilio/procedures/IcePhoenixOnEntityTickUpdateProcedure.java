@@ -205,7 +205,7 @@ public class IcePhoenixOnEntityTickUpdateProcedure {
 			} else {
 				// Once healed up to the ceiling, a state change waits until IA passes 100.
 				if (entity.getPersistentData().m_128459_("IA") > 100) {
-					entity.getPersistentData().m_128359_("PreviousPrevious", entity.getPersistentData().m_128461_("PreviousState"));
+					entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
 					entity.getPersistentData().m_128359_("PreviousState", "Idle");
 					IcePhoenixStateChangerProcedure.execute(entity);
 				}
@@ -213,7 +213,7 @@ public class IcePhoenixOnEntityTickUpdateProcedure {
 			// IA reaching exactly 400 forces a state change even while still healing. IA holds
 			// whole numbers stepped by 1, so this double equality can match.
 			if (entity.getPersistentData().m_128459_("IA") == 400) {
-				entity.getPersistentData().m_128359_("PreviousPrevious", entity.getPersistentData().m_128461_("PreviousState"));
+				entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
 				entity.getPersistentData().m_128359_("PreviousState", "Idle");
 				IcePhoenixStateChangerProcedure.execute(entity);
 			}

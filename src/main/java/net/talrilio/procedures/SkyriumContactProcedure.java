@@ -63,10 +63,10 @@ public class SkyriumContactProcedure {
 					// 4 land at 10.5, 6.5. A missing capability falls back to a fresh
 					// PlayerVariables.
 					entity.m_6021_(((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport + 0.5),
-							entity.getPersistentData().m_128459_("Yteleport"), ((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Zteleport + 2.5));
+							(entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).YTeleport, ((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Zteleport + 2.5));
 					if (entity instanceof ServerPlayer _serverPlayer) {
 						_serverPlayer.f_8906_.m_9774_(((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Xteleport + 0.5),
-								entity.getPersistentData().m_128459_("Yteleport"), ((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Zteleport + 2.5),
+								(entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).YTeleport, ((entity.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TfdModVariables.PlayerVariables())).Zteleport + 2.5),
 								entity.m_146908_(), entity.m_146909_());
 					}
 					entity.m_5616_((float) 0);

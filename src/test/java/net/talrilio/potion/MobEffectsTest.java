@@ -3,12 +3,9 @@ package net.talrilio.potion;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -16,10 +13,13 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.StandInLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.talrilio.TestWorld;
 import net.talrilio.init.TfdModMobEffects;
 import net.talrilio.init.TfdModParticleTypes;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 /** The mod's mob effects: their start, tick and expiry hooks run their procedures as the effect lives on an entity. */
 class MobEffectsTest {
@@ -123,5 +123,17 @@ class MobEffectsTest {
 		player.getPersistentData().m_128347_("PermafrostTeleportation", 5);
 		StandInLoader.tick(2);
 		assertEquals(3, player.getPersistentData().m_128459_("PermafrostTeleportation"));
+	}
+
+	/** Drinking applies each of the potion's effects as the game does; IceDefenseProcedure then counts ice resistance. */
+	@ParameterizedTest
+	@CsvSource({ "ice_resistance_potion, 6000", "ice_resistance_pot_duration, 12000" })
+	void iceResistancePotionsGrantIceResistanceForTheirDuration(String id, int duration) {
+		ServerPlayer player = TestWorld.player(TestWorld.level());
+		for (MobEffectInstance effect : ForgeRegistries.POTIONS.getValue(new ResourceLocation("tfd", id)).m_43488_())
+			player.m_7292_(new MobEffectInstance(effect));
+		StandInLoader.tick();
+		assertEquals(duration - 1, player.m_21124_(TfdModMobEffects.ICE_RESISTANCE.get()).m_19557_());
+		assertEquals(1, player.getPersistentData().m_128459_("ice_defence"));
 	}
 }

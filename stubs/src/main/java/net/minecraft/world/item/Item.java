@@ -70,6 +70,10 @@ public class Item implements ItemLike {
 		return foodProperties;
 	}
 
+	public net.minecraft.world.InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (m_41472_()) {

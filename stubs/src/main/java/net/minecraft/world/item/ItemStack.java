@@ -122,7 +122,7 @@ public final class ItemStack {
 	}
 
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		if (!m_41763_() || amount <= 0)
+		if (!m_41763_())
 			return false;
 		int damage = m_41773_() + amount;
 		m_41721_(damage);

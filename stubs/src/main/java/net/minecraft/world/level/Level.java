@@ -181,6 +181,8 @@ public abstract class Level implements LevelAccessor {
 				}
 			}
 		}
+		if (!f_46443_ && old != state)
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
 	}
 
@@ -214,12 +216,13 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_45527_(BlockPos pos) {
-		return !coveredAbove(pos, false);
+		return !coveredAbove(pos, false) && !m_8055_(pos).m_60815_();
 	}
 
 	@Override
 	public boolean m_46861_(BlockPos pos) {
-		return !coveredAbove(pos, true);
+		// at or above sea level (63) this is the plain sky check, which a solid block at pos fails
+		return pos.m_123342_() >= 63 ? m_45527_(pos) : !coveredAbove(pos, true);
 	}
 
 	@Override

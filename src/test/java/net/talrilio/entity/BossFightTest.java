@@ -1,0 +1,225 @@
+package net.talrilio.entity;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.fml.loading.StandInLoader;
+import net.talrilio.TestWorld;
+import net.talrilio.init.TfdModEntities;
+import net.talrilio.init.TfdModItems;
+import net.talrilio.procedures.IceGolemDistanceCheckerProcedure;
+import net.talrilio.procedures.IceGolemStateChangerProcedure;
+import top.theillusivec4.curios.api.CuriosApi;
+
+/** The Ice Golem, Permafrost Beast, Permafrost Champion and Ice Phoenix fights as their procedures drive them. */
+class BossFightTest {
+	private static CompoundTag data(Entity e) {
+		return e.getPersistentData();
+	}
+
+	/** A player in the level at the position, and the boss's target. */
+	private static ServerPlayer target(ServerLevel level, net.minecraft.world.entity.Mob boss, double x, double y, double z) {
+		ServerPlayer p = TestWorld.player(level);
+		p.m_6034_(x, y, z);
+		boss.m_6710_(p);
+		return p;
+	}
+
+	private static void hurt(LivingEntity e, float amount) {
+		e.m_6469_(new DamageSource(e.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), amount);
+	}
+
+	@Test
+	void iceGolemSmashesTheTargetInFrontOfIt() {
+		ServerLevel level = TestWorld.level();
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), level, 0, 64, 0);
+		golem.m_217043_().m_188584_(1); // no random look-around before the attack is chosen
+		golem.m_146922_(0); // facing +z
+		ServerPlayer p = target(level, golem, 0.5, 64, 2);
+		StandInLoader.tick(35);
+		assertEquals("Smash", data(golem).m_128461_("Attack"));
+		assertEquals(5, p.m_21124_(MobEffects.f_19597_).m_19564_());
+	}
+
+	/** Distance bands, attack picks per band, and the phase taken below half health. */
+	@ParameterizedTest
+	@CsvSource({ "5.9, Near, Melee, Melee", "6, Mid, Breath Minigun Melee, Breath Minigun Melee", "13.9, Mid, Breath Minigun Melee, Breath Minigun Melee",
+			"14, Far, Laser Minigun Melee, FasterLaser Minigun Melee" })
+	void iceGolemPicksItsAttackByDistanceAndPhase(double distance, String band, String calm, String enraged) {
+		ServerLevel level = TestWorld.level();
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), level, 0, 64, 0);
+		target(level, golem, golem.m_20185_() + distance, 64, golem.m_20189_());
+		IceGolemDistanceCheckerProcedure.execute(level, golem.m_20185_(), golem.m_20186_(), golem.m_20189_(), golem);
+		assertEquals(band, data(golem).m_128461_("Distance"));
+		for (String allowed : new String[] { calm, enraged }) {
+			for (int i = 0; i < 40; i++) {
+				IceGolemStateChangerProcedure.execute(golem);
+				String state = data(golem).m_128461_("State");
+				assertTrue(Set.of(allowed.split(" ")).contains(state), state);
+				assertEquals(state.equals("Melee") && !band.equals("Near"), data(golem).m_128471_("Sprint"));
+			}
+			golem.m_21153_(74); // below half of 150: the faster phase, kept once reached
+		}
+		golem.m_21153_(150);
+		IceGolemStateChangerProcedure.execute(golem);
+		assertTrue(data(golem).m_128471_("Phase"));
+	}
+
+	@Test
+	void iceGolemInTheFasterPhaseSmashesFasterAndWithoutATargetStaysNear() {
+		ServerLevel level = TestWorld.level();
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), level, 0, 64, 0);
+		IceGolemDistanceCheckerProcedure.execute(level, 0, 64, 0, golem);
+		assertEquals("Near", data(golem).m_128461_("Distance"));
+		data(golem).m_128379_("Phase", true);
+		data(golem).m_128379_("AttackSet", true);
+		data(golem).m_128359_("Attack", "Smash");
+		golem.m_8119_();
+		assertEquals("faster_smash", golem.getSyncedAnimation());
+		for (int i = 0; i < 41; i++)
+			golem.m_8119_();
+		assertFalse(data(golem).m_128471_("AttackSet")); // 42 calls, not the 60 of the plain smash
+		assertEquals("Melee", data(golem).m_128461_("State"));
+	}
+
+	@Test
+	void iceGolemMinigunFiresBullets() {
+		ServerLevel level = TestWorld.level();
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), level, 0, 64, 0);
+		target(level, golem, 0.5, 64, 20);
+		data(golem).m_128359_("State", "Minigun");
+		for (int i = 0; i < 85; i++)
+			golem.m_8119_();
+		assertEquals(5, level.entities().stream().filter(e -> e instanceof MetallicSnowBulletEntity).count());
+	}
+
+	@Test
+	void permafrostBeastWithATargetChangesStateAfterAHundredTicks() {
+		ServerLevel level = TestWorld.level();
+		PermafrostBeastEntity beast = TestWorld.spawn(TfdModEntities.PERMAFROST_BEAST.get(), level, 0, 64, 0);
+		target(level, beast, 0.5, 64, 8);
+		StandInLoader.tick(99);
+		assertEquals("", data(beast).m_128461_("PreviousState"));
+		StandInLoader.tick(1);
+		assertTrue(Set.of("Idle", "Channeling", "Dash").contains(data(beast).m_128461_("PreviousState")));
+		assertTrue(data(beast).m_128459_("IA") < 5);
+	}
+
+	/** Killed near a wearer of the Avariel necklace, the beast turns into its ultimate form instead of dying; else it dies. */
+	@Test
+	void permafrostBeastTakesItsUltimateFormOnlyNearTheNecklace() {
+		ServerLevel level = TestWorld.level();
+		PermafrostBeastEntity plain = TestWorld.spawn(TfdModEntities.PERMAFROST_BEAST.get(), level, 0, 64, 0);
+		hurt(plain, 5000);
+		assertTrue(plain.m_21224_());
+		assertEquals(0, data(plain).m_128459_("CurrentPhase"));
+
+		level = TestWorld.level();
+		PermafrostBeastEntity beast = TestWorld.spawn(TfdModEntities.PERMAFROST_BEAST.get(), level, 0, 64, 0);
+		ServerPlayer p = target(level, beast, 0.5, 64, 8);
+		CuriosApi.getCuriosHelper().setEquippedCurio(p, "necklace", 0, new ItemStack(TfdModItems.AVARIEL_NECKLACE.get()));
+		hurt(beast, 5000);
+		assertEquals(1, data(beast).m_128459_("CurrentPhase"));
+		assertEquals("Transforming", data(beast).m_128461_("State"));
+		assertEquals(850, beast.m_21233_());
+		StandInLoader.tick(100);
+		assertFalse(beast.m_213877_());
+		assertEquals(850, beast.m_21223_(), 1);
+		assertEquals(0.4, beast.m_21133_(Attributes.f_22279_), 1e-9);
+		assertEquals(12, data(beast).m_128459_("ice_defence"));
+	}
+
+	@Test
+	void permafrostChampionLeavesIdleForAnAttackAndCountsItsTicks() {
+		ServerLevel level = TestWorld.level();
+		PermafrostChampionEntity champion = TestWorld.spawn(TfdModEntities.PERMAFROST_CHAMPION.get(), level, 0, 64, 0);
+		assertEquals("Idle", data(champion).m_128461_("State"));
+		target(level, champion, 0.5, 64, 8);
+		StandInLoader.tick(12);
+		assertTrue(Set.of("Melee", "RayCast", "Slash").contains(data(champion).m_128461_("State")), data(champion).m_128461_("State"));
+		assertTrue(data(champion).m_128459_("IA") > -35, "IA " + data(champion).m_128459_("IA"));
+	}
+
+	/** Melee buffs the champion at IA 25 and hands over to another attack at 120; the state changer never repeats the last two. */
+	@Test
+	void permafrostChampionMeleeBuffsThenMovesOn() {
+		ServerLevel level = TestWorld.level();
+		PermafrostChampionEntity champion = TestWorld.spawn(TfdModEntities.PERMAFROST_CHAMPION.get(), level, 0, 64, 0);
+		target(level, champion, 0.5, 64, 8);
+		data(champion).m_128359_("State", "Melee");
+		data(champion).m_128359_("PreviousState", "Melee");
+		data(champion).m_128359_("PreviousPreviousState", "Slash");
+		data(champion).m_128347_("IA", 0);
+		StandInLoader.tick(25);
+		assertEquals(1, champion.m_21124_(MobEffects.f_19596_).m_19564_());
+		assertTrue(champion.m_21023_(MobEffects.f_19600_));
+		StandInLoader.tick(95);
+		assertTrue(Set.of("RayCast", "Icicle").contains(data(champion).m_128461_("PreviousState")));
+		assertEquals("Melee", data(champion).m_128461_("PreviousPreviousState"));
+	}
+
+	@Test
+	void icePhoenixBreaksBelowHalfHealth() {
+		ServerLevel level = TestWorld.level();
+		IcePhoenixEntity phoenix = TestWorld.spawn(TfdModEntities.ICE_PHOENIX.get(), level, 0, 70, 0);
+		ServerPlayer p = target(level, phoenix, 0.5, 64, 6);
+		assertEquals(1, data(phoenix).m_128459_("HealingPhase"));
+		hurt(phoenix, 80);
+		StandInLoader.tick();
+		assertEquals(2, data(phoenix).m_128459_("HealingPhase"));
+		assertEquals("ice_phoenix_broken", phoenix.getTexture());
+		assertTrue(p.clientMessages.stream().anyMatch(m -> m.getString().contains("GAAH")));
+	}
+
+	/** Below 25 health the phoenix enters its final attack at 25; idle at full health it rolls an attack, shifting the last two. */
+	@Test
+	void icePhoenixStateRules() {
+		ServerLevel level = TestWorld.level();
+		IcePhoenixEntity phoenix = TestWorld.spawn(TfdModEntities.ICE_PHOENIX.get(), level, 0, 70, 0);
+		target(level, phoenix, 0.5, 64, 6);
+		data(phoenix).m_128347_("IA", 101);
+		data(phoenix).m_128359_("PreviousState", "Spykes");
+		phoenix.m_8119_();
+		assertEquals("Spykes", data(phoenix).m_128461_("PreviousPreviousState"));
+		assertNotEquals("Spykes", data(phoenix).m_128461_("State"));
+		hurt(phoenix, phoenix.m_21223_() - 10);
+		phoenix.m_8119_();
+		assertEquals("Final", data(phoenix).m_128461_("State"));
+		assertTrue(phoenix.m_21223_() >= 25);
+	}
+
+	/** The Ice Golem's guardians: Valor grows with every tick after its spawn setup, Core sets its defences and stats. */
+	@Test
+	void iceGolemGuardiansSetUpAndGrow() {
+		ServerLevel level = TestWorld.level();
+		TestWorld.player(level).m_6034_(0, 64, 5);
+		IceGolemValorEntity valor = TestWorld.spawn(TfdModEntities.ICE_GOLEM_VALOR.get(), level, 0, 64, 0);
+		assertEquals(48, valor.m_21133_(Attributes.f_22277_), 1e-9);
+		assertEquals(0.5, valor.m_21133_(Attributes.f_22279_), 1e-9);
+		for (int i = 0; i < 80; i++)
+			valor.m_8119_();
+		assertEquals(80, data(valor).m_128459_("Scale"));
+		assertEquals(1, valor.m_21133_(Attributes.f_22281_), 1e-9);
+		assertEquals(150 + 80 / 260.0, valor.m_21233_(), 1e-4);
+		IceGolemCoreEntity core = TestWorld.spawn(TfdModEntities.ICE_GOLEM_CORE.get(), level, 4, 64, 0);
+		assertEquals(List.of(7.0, -2.0), List.of(data(core).m_128459_("ice_defence"), data(core).m_128459_("fire_defence")));
+		assertEquals(75, core.m_21133_(Attributes.f_22277_), 1e-9);
+	}
+}
