@@ -13,6 +13,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
+import net.talrilio.procedures.ElementalBowsHitsProcedure;
 
 public class SkyliteArrowProjectileEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(TfdModItems.SKYLITE_ARROW_PROJECTILE.get());
@@ -47,6 +48,7 @@ public class SkyliteArrowProjectileEntity extends AbstractArrow implements ItemS
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		ElementalBowsHitsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_(), this);
 		if (this.f_36703_)
 			this.m_146870_();
 	}

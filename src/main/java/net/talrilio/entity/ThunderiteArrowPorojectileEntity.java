@@ -14,6 +14,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
+import net.talrilio.procedures.ElementalBowsHitsProcedure;
 import net.talrilio.procedures.ThunderiteArrowProjectileProjectileHitsLivingEntityProcedure;
 
 public class ThunderiteArrowPorojectileEntity extends AbstractArrow implements ItemSupplier {
@@ -55,6 +56,7 @@ public class ThunderiteArrowPorojectileEntity extends AbstractArrow implements I
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		ElementalBowsHitsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_(), this);
 		if (this.f_36703_)
 			this.m_146870_();
 	}

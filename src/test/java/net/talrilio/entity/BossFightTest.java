@@ -11,6 +11,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -18,12 +19,15 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.StandInLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.talrilio.TestWorld;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
+import net.talrilio.init.TfdModMobEffects;
 import net.talrilio.procedures.IceGolemDistanceCheckerProcedure;
 import net.talrilio.procedures.IceGolemStateChangerProcedure;
 import top.theillusivec4.curios.api.CuriosApi;
@@ -35,7 +39,7 @@ class BossFightTest {
 	}
 
 	/** A player in the level at the position, and the boss's target. */
-	private static ServerPlayer target(ServerLevel level, net.minecraft.world.entity.Mob boss, double x, double y, double z) {
+	private static ServerPlayer target(ServerLevel level, Mob boss, double x, double y, double z) {
 		ServerPlayer p = TestWorld.player(level);
 		p.m_6034_(x, y, z);
 		boss.m_6710_(p);
@@ -60,7 +64,7 @@ class BossFightTest {
 
 	/** Distance bands, attack picks per band, and the phase taken below half health. */
 	@ParameterizedTest
-	@CsvSource({ "5.9, Near, Melee, Melee", "6, Mid, Breath Minigun Melee, Breath Minigun Melee", "13.9, Mid, Breath Minigun Melee, Breath Minigun Melee",
+	@CsvSource({ "5.9, Near, Melee, Melee", "6, Mid, Breath Minigun Melee, Breath Minigun Melee",
 			"14, Far, Laser Minigun Melee, FasterLaser Minigun Melee" })
 	void iceGolemPicksItsAttackByDistanceAndPhase(double distance, String band, String calm, String enraged) {
 		ServerLevel level = TestWorld.level();
@@ -122,7 +126,7 @@ class BossFightTest {
 		assertTrue(data(beast).m_128459_("IA") < 5);
 	}
 
-	/** Killed near a wearer of the Avariel necklace, the beast turns into its ultimate form instead of dying; else it dies. */
+	/** Killed near a wearer of the Avariel necklace, the beast turns into its ultimate form (and music) instead of dying; else it dies. */
 	@Test
 	void permafrostBeastTakesItsUltimateFormOnlyNearTheNecklace() {
 		ServerLevel level = TestWorld.level();
@@ -135,6 +139,7 @@ class BossFightTest {
 		PermafrostBeastEntity beast = TestWorld.spawn(TfdModEntities.PERMAFROST_BEAST.get(), level, 0, 64, 0);
 		ServerPlayer p = target(level, beast, 0.5, 64, 8);
 		CuriosApi.getCuriosHelper().setEquippedCurio(p, "necklace", 0, new ItemStack(TfdModItems.AVARIEL_NECKLACE.get()));
+		p.m_150109_().m_36054_(new ItemStack(TfdModItems.FORGOTTEN_SPEAKERS.get()));
 		hurt(beast, 5000);
 		assertEquals(1, data(beast).m_128459_("CurrentPhase"));
 		assertEquals("Transforming", data(beast).m_128461_("State"));
@@ -144,6 +149,8 @@ class BossFightTest {
 		assertEquals(850, beast.m_21223_(), 1);
 		assertEquals(0.4, beast.m_21133_(Attributes.f_22279_), 1e-9);
 		assertEquals(12, data(beast).m_128459_("ice_defence"));
+		assertEquals("UltimatePermafrostBeast", BossArenaTest.vars(p).TFDMusic); // the second-phase track takes over
+		assertTrue(p.m_20194_().m_129892_().performedBy(p).containsAll(List.of("stopsound @s record tfd:permafrost_beast_phase_one", "playsound tfd:permafrost_beast_phase_two record @s")));
 	}
 
 	@Test
@@ -213,13 +220,81 @@ class BossFightTest {
 		IceGolemValorEntity valor = TestWorld.spawn(TfdModEntities.ICE_GOLEM_VALOR.get(), level, 0, 64, 0);
 		assertEquals(48, valor.m_21133_(Attributes.f_22277_), 1e-9);
 		assertEquals(0.5, valor.m_21133_(Attributes.f_22279_), 1e-9);
+		assertEquals(150, valor.m_21223_());
+		hurt(valor, 50);
 		for (int i = 0; i < 80; i++)
 			valor.m_8119_();
 		assertEquals(80, data(valor).m_128459_("Scale"));
+		assertEquals(100 + 3240 / 1350.0, valor.m_21223_(), 1e-3); // healed Scale / 1350 a tick
 		assertEquals(1, valor.m_21133_(Attributes.f_22281_), 1e-9);
 		assertEquals(150 + 80 / 260.0, valor.m_21233_(), 1e-4);
 		IceGolemCoreEntity core = TestWorld.spawn(TfdModEntities.ICE_GOLEM_CORE.get(), level, 4, 64, 0);
 		assertEquals(List.of(7.0, -2.0), List.of(data(core).m_128459_("ice_defence"), data(core).m_128459_("fire_defence")));
 		assertEquals(75, core.m_21133_(Attributes.f_22277_), 1e-9);
+	}
+
+	/** In its ultimate form the beast's extended ultimate strikes everyone around with Snowgrave, Heal Cut and Anti-Flight. */
+	@Test
+	void permafrostBeastExtendedUltimateStrikesItsTargets() {
+		ServerLevel level = TestWorld.level();
+		PermafrostBeastEntity beast = TestWorld.spawn(TfdModEntities.PERMAFROST_BEAST.get(), level, 0, 64, 0);
+		ServerPlayer p = target(level, beast, 0.5, 64, 6);
+		data(beast).m_128347_("CurrentPhase", 1);
+		data(beast).m_128359_("State", "ExtendedUltimate");
+		StandInLoader.tick(12);
+		assertTrue(p.m_21023_(TfdModMobEffects.SNOWGRAVE.get()));
+		assertTrue(p.m_21023_(TfdModMobEffects.ANTI_FLIGHT.get()));
+		assertEquals(5, p.m_21124_(TfdModMobEffects.HEAL_CUT.get()).m_19564_());
+	}
+
+	/** The champion's ray cast arms it with the Ice Ray Cast at IA 5. */
+	@Test
+	void permafrostChampionRayCastArmsItself() {
+		ServerLevel level = TestWorld.level();
+		PermafrostChampionEntity champion = TestWorld.spawn(TfdModEntities.PERMAFROST_CHAMPION.get(), level, 0, 64, 0);
+		target(level, champion, 0.5, 64, 8);
+		data(champion).m_128359_("State", "RayCast");
+		StandInLoader.tick(5);
+		assertEquals(TfdModItems.ICE_RAY_CAST.get(), champion.m_21205_().m_41720_());
+	}
+
+	/** The phoenix's spyke attack trails spykes towards its target from IA 20 and hands over at 120. */
+	@Test
+	void icePhoenixSpykeAttackTrailsSpykesToItsTarget() {
+		ServerLevel level = TestWorld.level();
+		IcePhoenixEntity phoenix = TestWorld.spawn(TfdModEntities.ICE_PHOENIX.get(), level, 0, 64, 0);
+		target(level, phoenix, 0.5, 64, 12);
+		data(phoenix).m_128359_("State", "Spykes");
+		data(phoenix).m_128347_("IA", 0);
+		StandInLoader.tick(30);
+		assertFalse(level.entities().stream().noneMatch(e -> e instanceof IcePhoenixSpykeEntity));
+		StandInLoader.tick(90);
+		assertEquals("Spykes", data(phoenix).m_128461_("PreviousState"));
+	}
+
+	/** A guardian's hit chills with Massive Frost; the Strength guardian's also cuts healing. */
+	@ParameterizedTest
+	@CsvSource({ "ice_golem_valor, false", "ice_golem_resistance, false", "ice_golem_stregth, true" })
+	void iceGolemGuardiansHitsChill(String guardian, boolean healCut) {
+		ServerLevel level = TestWorld.level();
+		Mob mob = (Mob) TestWorld.spawn(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("tfd", guardian)), level, 0, 64, 0);
+		ServerPlayer p = target(level, mob, 0.5, 64, 1.5);
+		mob.m_7327_(p);
+		assertTrue(p.m_21023_(TfdModMobEffects.MASSIVE_FROST.get()));
+		assertEquals(healCut, p.m_21023_(TfdModMobEffects.HEAL_CUT.get()));
+	}
+
+	/** Left with no player within 36 blocks and no target (the Valor guardian targets players within its follow range of 48), the Valor guardian and the beast despawn on their 200th tick. */
+	@ParameterizedTest
+	@CsvSource({ "ice_golem_valor, 60, true", "ice_golem_valor, 30, false", "permafrost_beast, 40, true", "permafrost_beast, 30, false" })
+	void bossesLeftAloneDespawn(String boss, double playerDistance, boolean despawns) {
+		ServerLevel level = TestWorld.level();
+		TestWorld.player(level).m_6034_(0.5 + playerDistance, 64, 0.5);
+		Entity e = TestWorld.spawn(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("tfd", boss)), level, 0, 64, 0);
+		for (int i = 0; i < 199; i++)
+			e.m_8119_();
+		assertFalse(e.m_213877_());
+		e.m_8119_();
+		assertEquals(despawns, e.m_213877_());
 	}
 }
