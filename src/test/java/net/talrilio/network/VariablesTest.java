@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -80,7 +81,7 @@ class VariablesTest {
 	}
 
 	@Test
-	void everyPlayerVariableStartsAsItsCallersImplyAndSurvivesTheSyncAndARespawn() throws Exception {
+	void everyPlayerVariableStartsAsItsCallersImplyAndSurvivesTheSyncARespawnAndASave() throws Exception {
 		ServerLevel level = TestWorld.level();
 		ServerPlayer a = TestWorld.player(level), b = TestWorld.player(level), p = StandInLoader.player();
 		assertEquals(128, vars(b).Max_Frost);
@@ -93,6 +94,9 @@ class VariablesTest {
 		ServerPlayer respawned = level.m_7654_().m_6846_().m_11236_(a, false);
 		assertNotSame(a, respawned);
 		assertEquals(filled, values(vars(respawned)));
+		// saved with the player and read back into a new one
+		b.m_20258_(a.m_20240_(new CompoundTag()));
+		assertEquals(filled, values(vars(b)));
 		// the sync carries every field to the client copy
 		Tag saved = vars(p).writeNBT();
 		try {

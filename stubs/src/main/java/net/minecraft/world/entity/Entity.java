@@ -1,9 +1,10 @@
 // Stand-in for the host (Minecraft): not the real class; plain working behaviour for the mod's calls.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,6 +18,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -31,6 +33,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -67,7 +70,7 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 	private final Set<String> tags = new HashSet<>();
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
-	private List<ICapabilityProvider> capabilities;
+	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private boolean capsValid = true;
 	protected final SynchedEntityData f_19804_;
 	private float maxUpStep;
@@ -107,6 +110,11 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128365_("ForgeData", getPersistentData().m_6426_());
+		CompoundTag caps = new CompoundTag();
+		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : capabilities().entrySet())
+			if (e.getValue() instanceof INBTSerializable<?> serializable)
+				caps.m_128365_(e.getKey().toString(), serializable.serializeNBT());
+		tag.m_128365_("ForgeCaps", caps);
 		m_7380_(tag);
 		return tag;
 	}
@@ -114,6 +122,10 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 	public void m_20258_(CompoundTag tag) {
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData");
+		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : capabilities().entrySet())
+			if (e.getValue() instanceof INBTSerializable serializable && caps.m_128441_(e.getKey().toString()))
+				serializable.deserializeNBT(caps.m_128423_(e.getKey().toString()));
 		m_7378_(tag);
 	}
 
@@ -161,20 +173,23 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		if (capabilities == null) {
-			capabilities = new ArrayList<>();
-			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
-			MinecraftForge.EVENT_BUS.post(event);
-			capabilities.addAll(event.getCapabilities().values());
-		}
 		if (!capsValid)
 			return LazyOptional.empty();
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities().values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	private Map<ResourceLocation, ICapabilityProvider> capabilities() {
+		if (capabilities == null) {
+			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+			MinecraftForge.EVENT_BUS.post(event);
+			capabilities = new LinkedHashMap<>(event.getCapabilities());
+		}
+		return capabilities;
 	}
 
 	public void invalidateCaps() {
