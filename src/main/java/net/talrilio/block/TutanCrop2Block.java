@@ -3,12 +3,14 @@ package net.talrilio.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.talrilio.init.TfdModBlocks;
 import net.talrilio.procedures.TutanCrop0UpdateTickProcedure;
 import net.talrilio.procedures.TutanCropCanBoneMealBeUsedOnThisBlockProcedure;
 import net.talrilio.procedures.TutanCropOnBoneMealSuccessProcedure;
@@ -16,6 +18,11 @@ import net.talrilio.procedures.TutanCropOnBoneMealSuccessProcedure;
 public class TutanCrop2Block extends CropBlock {
 	public TutanCrop2Block() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_().m_60910_().m_60977_());
+	}
+
+	@Override
+	protected boolean m_6266_(BlockState groundState, BlockGetter worldIn, BlockPos pos) {
+		return groundState.m_60734_() == TfdModBlocks.FROZEN_FARMLAND.get() || groundState.m_60734_() == TfdModBlocks.FROZEN_DIRT.get() || groundState.m_60734_() == TfdModBlocks.FROZEN_GRASS.get();
 	}
 
 	@Override

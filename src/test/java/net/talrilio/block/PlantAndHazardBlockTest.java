@@ -85,6 +85,9 @@ class PlantAndHazardBlockTest {
 	void tutanCropNeedsFrozenSoil() {
 		assertNotEquals(TfdModBlocks.TUTAN_CROP_0.get(), randomTicks(levelWith(TfdModBlocks.FROZEN_DIRT, TfdModBlocks.TUTAN_CROP_0), 3000), "slowly on frozen dirt");
 		assertEquals(TfdModBlocks.TUTAN_CROP_0.get(), randomTicks(levelWith(TfdModBlocks.COMPRESSED_SNOW, TfdModBlocks.TUTAN_CROP_0), 500), "never elsewhere");
+		Block crop = TfdModBlocks.TUTAN_CROP_3.get();
+		assertTrue(crop.m_7898_(crop.m_49966_(), levelWith(TfdModBlocks.FROZEN_GRASS, TfdModBlocks.TUTAN_CROP_3), AT), "stands on the frozen soils");
+		assertFalse(crop.m_7898_(crop.m_49966_(), levelWith(TfdModBlocks.COMPRESSED_SNOW, TfdModBlocks.TUTAN_CROP_3), AT), "and nowhere else");
 	}
 
 	@Test

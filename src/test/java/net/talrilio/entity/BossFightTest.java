@@ -25,6 +25,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.talrilio.TestWorld;
+import net.talrilio.entity.model.IcePhoenixModel;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
 import net.talrilio.init.TfdModMobEffects;
@@ -191,7 +192,7 @@ class BossFightTest {
 		hurt(phoenix, 80);
 		StandInLoader.tick();
 		assertEquals(2, data(phoenix).m_128459_("HealingPhase"));
-		assertEquals("ice_phoenix_broken", phoenix.getTexture());
+		assertEquals(new ResourceLocation("tfd", "textures/entities/ice_phoenix_broken.png"), new IcePhoenixModel().getTextureResource(phoenix));
 		assertTrue(p.clientMessages.stream().anyMatch(m -> m.getString().contains("GAAH")));
 	}
 

@@ -18,6 +18,6 @@ public class IcePhoenixModel extends GeoModel<IcePhoenixEntity> {
 
 	@Override
 	public ResourceLocation getTextureResource(IcePhoenixEntity entity) {
-		return new ResourceLocation("tfd", "textures/entities/ice_phoenix.png");
+		return new ResourceLocation("tfd", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }
