@@ -1,8 +1,6 @@
 package net.talrilio.procedures;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -12,8 +10,6 @@ public class SkyliteScyhoeEntitySwingsItemProcedure {
 			return;
 		SkyliteScytheLivingEntityIsHitWithToolProcedure.execute(entity);
 		entity.getPersistentData().m_128347_("electrical_cooldown_base", 1.25);
-		if (sourceentity instanceof LivingEntity _entity)
-			_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 		ElectricalScytheParticlesProcedure.execute(world, sourceentity);
 	}
 }

@@ -65,24 +65,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public synchronized <T extends Event> void addListener(Consumer<T> consumer) {
-		Set<Class<?>> rejected = ConcurrentHashMap.newKeySet();
-		add(new Listener(EventPriority.NORMAL, false, Event.class, null, event -> {
-			if (rejected.contains(event.getClass()))
-				return;
-			try {
-				((Consumer<Event>) consumer).accept(event);
-			} catch (ClassCastException e) {
-				StackTraceElement[] trace = e.getStackTrace();
-				if (trace.length == 0 || !trace[0].getClassName().equals(EventBus.class.getName()))
-					throw e;
-				rejected.add(event.getClass());
-			}
-		}));
-	}
-
 	private void add(Listener listener) {
 		listeners.add(listener);
 		listeners.sort(Comparator.comparing(Listener::priority));

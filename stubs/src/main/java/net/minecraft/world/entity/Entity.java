@@ -482,10 +482,6 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 		stuckSpeedMultiplier = multiplier;
 	}
 
-	public Vec3 stuckSpeedMultiplier() {
-		return stuckSpeedMultiplier;
-	}
-
 	private BlockState feetBlock() {
 		return level == null ? Blocks.f_50016_.m_49966_() : level.m_8055_(m_20183_());
 	}

@@ -25,10 +25,4 @@ public class DimensionDataStorage {
 	public void m_164855_(String name, SavedData data) {
 		cache.put(name, data);
 	}
-
-	public CompoundTag saveAll() {
-		CompoundTag all = new CompoundTag();
-		cache.forEach((name, data) -> all.m_128365_(name, data.m_7176_(new CompoundTag())));
-		return all;
-	}
 }

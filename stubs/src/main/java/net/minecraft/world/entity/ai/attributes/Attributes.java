@@ -15,6 +15,11 @@ public class Attributes {
 	public static final Attribute f_22284_ = register("generic.armor", new RangedAttribute("attribute.name.generic.armor", 0.0D, 0.0D, 30.0D));
 	public static final Attribute f_22285_ = register("generic.armor_toughness", new RangedAttribute("attribute.name.generic.armor_toughness", 0.0D, 0.0D, 20.0D));
 
+	static {
+		// Forge's own attribute, which the mod's commands name as forge:entity_gravity.
+		register("forge:entity_gravity", new RangedAttribute("forge.entity_gravity", 0.08D, -8.0D, 8.0D));
+	}
+
 	private static Attribute register(String id, Attribute attribute) {
 		Attribute.REGISTRY.put(new ResourceLocation(id), attribute);
 		return attribute;

@@ -23,10 +23,6 @@ public class StateDefinition<O, S> {
 			propertiesByName.put(p.m_61708_(), p);
 	}
 
-	public O m_61091_() {
-		return owner;
-	}
-
 	public Collection<Property<?>> m_61092_() {
 		return propertiesByName.values();
 	}
