@@ -2,28 +2,18 @@ package net.talrilio.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import io.netty.buffer.Unpooled;
-
 import java.lang.reflect.Field;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.StandInLoader;
-import net.minecraftforge.network.NetworkHooks;
 import net.talrilio.init.TfdModItems;
-import net.talrilio.world.inventory.StatsGuiMenu;
+import net.talrilio.init.TfdModKeyMappings;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -107,16 +97,10 @@ class ScreensTest {
 	}
 
 	@Test
-	void statsScreensSwitchBothWaysAndShowThePlayersDefences() throws Exception {
-		NetworkHooks.openScreen(player, new MenuProvider() {
-			public Component m_5446_() {
-				return Component.m_237113_("StatsGui");
-			}
-
-			public AbstractContainerMenu m_7208_(int id, Inventory inv, Player p) {
-				return new StatsGuiMenu(id, inv, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(BlockPos.f_121853_));
-			}
-		}, BlockPos.f_121853_);
+	void statsKeyOpensTheStatsScreenWhichSwitchesBothWaysAndShowsThePlayersDefences() throws Exception {
+		TfdModKeyMappings.STATS.m_7249_(true);
+		TfdModKeyMappings.STATS.m_7249_(false);
+		assertEquals("StatsGui", screen());
 		press("imagebutton_red_tongue");
 		assertEquals("StatsGui1", screen());
 		press("imagebutton_red_tongue");
