@@ -15,8 +15,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -105,19 +103,13 @@ class MobTest {
 	void palaceMobsSpawnOnTrueIceInTheRing() {
 		ServerLevel level = TestWorld.level();
 		Block ice = TfdModBlocks.TRUE_ICE_BRICKS.get();
-		TagKey<Block> tag = BlockTags.create(new ResourceLocation("minecraft:true_ice"));
-		ice.tags.add(tag);
-		try {
-			for (int x : new int[] { 10, 20, 60 })
-				level.m_7731_(new BlockPos(x, 64, 0), ice.m_49966_(), 3);
-			assertTrue(spawnable("ice_ghoul", level, 20, 65, 0));
-			assertTrue(spawnable("ice_spirit", level, 20, 65, 0));
-			assertFalse(spawnable("high_ice_spirit", level, 10, 65, 0), "inner court");
-			assertFalse(spawnable("lesser_ice_spirit", level, 60, 65, 0), "outside the palace");
-			assertFalse(spawnable("ice_ghoul", level, 30, 65, 0), "no true ice below");
-		} finally {
-			ice.tags.remove(tag);
-		}
+		for (int x : new int[] { 10, 20, 60 })
+			level.m_7731_(new BlockPos(x, 64, 0), ice.m_49966_(), 3);
+		assertTrue(spawnable("ice_ghoul", level, 20, 65, 0));
+		assertTrue(spawnable("ice_spirit", level, 20, 65, 0));
+		assertFalse(spawnable("high_ice_spirit", level, 10, 65, 0), "inner court");
+		assertFalse(spawnable("lesser_ice_spirit", level, 60, 65, 0), "outside the palace");
+		assertFalse(spawnable("ice_ghoul", level, 30, 65, 0), "no true ice below");
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -16,6 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
 import net.talrilio.TestWorld;
+import net.talrilio.init.TfdModBlocks;
 import net.talrilio.init.TfdModItems;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -25,11 +25,7 @@ import top.theillusivec4.curios.api.CuriosApi;
 /** The ice palace in Perma Frost: AntiPlaceProcedure and AntibrokeProcedure cancel placing and breaking there. */
 class PalaceProtectionTest {
 	static final ResourceKey<Level> PERMA_FROST = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("tfd:perma_frost"));
-	static final Block TRUE_ICE = new Block(BlockBehaviour.Properties.m_284310_());
 	static final Block STONE = new Block(BlockBehaviour.Properties.m_284310_());
-	static {
-		TRUE_ICE.tags.add(BlockTags.create(new ResourceLocation("minecraft:true_ice")));
-	}
 
 	private static ServerPlayer player(boolean permaFrost, boolean necklace) {
 		ServerPlayer player = TestWorld.player(permaFrost ? TestWorld.level(PERMA_FROST) : TestWorld.level());
@@ -65,7 +61,7 @@ class PalaceProtectionTest {
 	@Test
 	void breakingTrueIceInsideThePalaceIsCancelledWithAWarning() {
 		ServerPlayer player = player(true, false);
-		assertFalse(breaks(player, 0, 0, TRUE_ICE.m_49966_()));
+		assertFalse(breaks(player, 0, 0, TfdModBlocks.TRUE_ICE.get().m_49966_()));
 		assertEquals("\u00A78A strange force dissipates your power of destruction", player.clientMessages.get(0).getString());
 	}
 
@@ -74,6 +70,6 @@ class PalaceProtectionTest {
 			"true, 0, 0, false, false, true", "true, 0, 0, true, true, true", "false, 0, 0, true, false, true" })
 	void onlyTrueIceInTheSmallerBreakAreaIsKept(boolean permaFrost, int x, int z, boolean trueIce, boolean necklace, boolean broken) {
 		ServerPlayer player = player(permaFrost, necklace);
-		assertEquals(broken, breaks(player, x, z, (trueIce ? TRUE_ICE : STONE).m_49966_()));
+		assertEquals(broken, breaks(player, x, z, (trueIce ? TfdModBlocks.TRUE_ICE.get() : STONE).m_49966_()));
 	}
 }

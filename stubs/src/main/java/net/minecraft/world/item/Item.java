@@ -2,10 +2,13 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
@@ -24,6 +27,7 @@ public class Item implements ItemLike {
 	private final Rarity rarity;
 	private final boolean isFireResistant;
 	private final FoodProperties foodProperties;
+	public final Set<TagKey<Item>> tags = new HashSet<>();
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;

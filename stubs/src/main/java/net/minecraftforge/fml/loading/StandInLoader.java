@@ -14,6 +14,7 @@ import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.PathMatcher;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,8 +22,12 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
@@ -37,6 +42,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -60,6 +66,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class StandInLoader {
@@ -126,6 +133,7 @@ public class StandInLoader {
 		modBus.post(particleProviders);
 		modBus.post(keyMappings);
 		buildTabContents(modBus);
+		loadTags(root);
 		openWorld();
 	}
 
@@ -165,6 +173,30 @@ public class StandInLoader {
 				contents.addAll(event.getEntries());
 			}
 			tabContents.put(e.getKey(), contents);
+		}
+	}
+
+	/** Reads data/<namespace>/tags/blocks|items/<path>.json into the tags of the entries each file lists, as the host's data pack load does. */
+	private static void loadTags(Path root) {
+		loadTags(root, "blocks", ForgeRegistries.BLOCKS, block -> block.tags);
+		loadTags(root, "items", ForgeRegistries.ITEMS, item -> item.tags);
+	}
+
+	private static <V> void loadTags(Path root, String folder, IForgeRegistry<V> registry, Function<V, Set<TagKey<V>>> tags) {
+		Path data = root.resolve("data");
+		PathMatcher inFolder = data.getFileSystem().getPathMatcher("glob:*/tags/" + folder + "/**.json");
+		try (Stream<Path> files = Files.walk(data)) {
+			for (Path file : (Iterable<Path>) files.filter(p -> inFolder.matches(data.relativize(p)))::iterator) {
+				Path path = data.relativize(file);
+				String name = path.subpath(3, path.getNameCount()).toString().replace('\\', '/');
+				TagKey<V> tag = TagKey.m_203882_(registry.getRegistryKey(), new ResourceLocation(path.getName(0).toString(), name.substring(0, name.length() - ".json".length())));
+				String json = Files.readString(file);
+				Matcher entry = Pattern.compile("\"([^\"]+)\"").matcher(json.substring(json.indexOf('[', json.indexOf("\"values\"")), json.indexOf(']', json.indexOf("\"values\""))));
+				while (entry.find())
+					tags.apply(registry.getValue(new ResourceLocation(entry.group(1)))).add(tag);
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
