@@ -162,10 +162,20 @@ class GearTest {
 	@CsvSource({ "icyllium_necklace, 0.75, -0.15", "blizzard_necklace, 1.35, -0.2", "avariel_necklace, 2, -0.25", "heat_bracelet, 0.75, 0.35" })
 	void wornCurioAddsItsDefences(String id, double ice, double fire) {
 		ServerPlayer p = TestWorld.player(level);
-		CuriosApi.getCuriosHelper().setEquippedCurio(p, "necklace", 0, new ItemStack(item(id)));
+		CuriosApi.getCuriosHelper().setEquippedCurio(p, id.substring(id.lastIndexOf('_') + 1), 0, new ItemStack(item(id)));
 		StandInLoader.tick(1);
 		assertEquals(ice, num(p, "ice_defence"), 1e-6);
 		assertEquals(fire, num(p, "fire_defence"), 1e-6);
+	}
+
+	/** Curios puts an item only in the slot whose curios item tag the mod's data gives it. */
+	@Test
+	void necklaceGoesIntoTheNecklaceSlotOnly() {
+		ServerPlayer p = TestWorld.player(level);
+		CuriosApi.getCuriosHelper().setEquippedCurio(p, "ring", 0, new ItemStack(TfdModItems.AVARIEL_NECKLACE.get()));
+		assertFalse(CuriosApi.getCuriosHelper().findEquippedCurio(TfdModItems.AVARIEL_NECKLACE.get(), p).isPresent());
+		CuriosApi.getCuriosHelper().setEquippedCurio(p, "necklace", 0, new ItemStack(TfdModItems.AVARIEL_NECKLACE.get()));
+		assertTrue(CuriosApi.getCuriosHelper().findEquippedCurio(TfdModItems.AVARIEL_NECKLACE.get(), p).isPresent());
 	}
 
 	@Test

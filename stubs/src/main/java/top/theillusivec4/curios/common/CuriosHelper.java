@@ -7,9 +7,12 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.WeakHashMap;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.SlotResult;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
@@ -29,6 +32,8 @@ public class CuriosHelper implements ICuriosHelper {
 
 	@Override
 	public void setEquippedCurio(LivingEntity livingEntity, String identifier, int index, ItemStack stack) {
+		if (stack != null && stack != ItemStack.f_41583_ && !stack.m_41720_().tags.contains(TagKey.m_203882_(ForgeRegistries.ITEMS.getRegistryKey(), new ResourceLocation("curios", identifier))))
+			return;
 		List<SlotResult> slots = this.slots(livingEntity);
 		slots.removeIf(slot -> slot.slotContext().identifier().equals(identifier) && slot.slotContext().index() == index);
 		if (stack != null && stack != ItemStack.f_41583_)
