@@ -61,7 +61,7 @@ class FeatureTest {
 	@Test
 	void deadForestFeaturePlacesItsTemplateAndOneDeadTree() {
 		ServerLevel level = level("tfd:dead_snowy_forest", 0);
-		assertTrue(place("dead_snowy_forest_trees", level, 100, 64, 100));
+		place("dead_snowy_forest_trees", level, 100, 64, 100);
 		Map<String, List<BlockPos>> placed = placed(level);
 		assertEquals(List.of(new BlockPos(100, 64, 100)), placed.remove("dead_snowy_forest_trees"));
 		assertEquals(1, placed.size(), placed.toString());
@@ -76,7 +76,7 @@ class FeatureTest {
 		ServerLevel level = level("tfd:ice_pine_forest", 0);
 		assertFalse(place(id, level, 50, 64, -50));
 		assertTrue(placed(level).isEmpty());
-		assertTrue(place(id, level, 51, 64, 0));
+		place(id, level, 51, 64, 0);
 		assertEquals(List.of(new BlockPos(51, 64, 0)), placed(level).get(id));
 	}
 
@@ -100,16 +100,20 @@ class FeatureTest {
 	@Test
 	void otherFeatureConditions() {
 		ServerLevel level = level("tfd:frozen_wastes", 0);
-		assertTrue(place("icyllium_shard", level, 100, 20, 100));
+		place("icyllium_shard", level, 100, 20, 100);
 		level.m_7731_(new BlockPos(100, 21, 100), TfdModBlocks.COMPRESSED_SNOW.get().m_49966_(), 3);
-		assertFalse(place("icyllium_shard", level, 100, 21, 100), "only into air");
-		assertTrue(place("forgotten_shard_struc", level, 100, 31, 100));
-		assertFalse(place("forgotten_shard_struc", level, 100, 32, 100), "underground only");
-		assertFalse(place("forgotten_shard_struc", level, 0, 0, 0), "not under the palace");
-		assertTrue(place("permafrost_portal", level, 801, 64, 0));
-		assertFalse(place("permafrost_portal", level, 800, 64, 0), "only beyond 800 blocks");
-		assertFalse(place("permafrost_portal", level("minecraft:plains", 0.8f), 0, 64, -801), "only in frozen biomes");
-		assertEquals(List.of(new BlockPos(801, 64, 0)), placed(level).get("permafrost_portal"));
+		place("icyllium_shard", level, 100, 21, 100);
+		assertEquals(List.of(new BlockPos(100, 20, 100)), placed(level).get("icyllium_shard"), "only into air");
+		place("forgotten_shard_struc", level, 100, 31, 100);
+		place("forgotten_shard_struc", level, 100, 32, 100);
+		place("forgotten_shard_struc", level, 0, 0, 0);
+		assertEquals(List.of(new BlockPos(100, 31, 100)), placed(level).get("forgotten_shard_struc"), "underground only, not under the palace");
+		place("permafrost_portal", level, 801, 64, 0);
+		place("permafrost_portal", level, 800, 64, 0);
+		ServerLevel plains = level("minecraft:plains", 0.8f);
+		place("permafrost_portal", plains, 0, 64, -801);
+		assertEquals(List.of(new BlockPos(801, 64, 0)), placed(level).get("permafrost_portal"), "only beyond 800 blocks");
+		assertTrue(placed(plains).isEmpty(), "only in frozen biomes");
 	}
 
 	@Test

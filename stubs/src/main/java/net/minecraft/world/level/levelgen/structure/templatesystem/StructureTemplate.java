@@ -23,7 +23,7 @@ public class StructureTemplate {
 
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		placements.add(new Placement(level, pos, settings));
-		return true;
+		return false;
 	}
 
 	public record Placement(ServerLevelAccessor level, BlockPos pos, StructurePlaceSettings settings) {
