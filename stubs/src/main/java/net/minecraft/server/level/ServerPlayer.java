@@ -6,9 +6,11 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
@@ -52,6 +54,13 @@ public class ServerPlayer extends Player {
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
 		}
 		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	/** A player is not copied: it moves itself to the destination, at its own place. */
+	@Override
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		m_8999_(destination, m_20185_(), m_20186_(), m_20189_(), m_146908_(), m_146909_());
+		return this;
 	}
 
 	public boolean m_143403_(GameType gameType) {

@@ -20,6 +20,7 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Nameable;
@@ -34,6 +35,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -554,6 +556,19 @@ public abstract class Entity implements Nameable, CommandSource, ICapabilityProv
 			removalReason = reason;
 		if (level != null)
 			level.removeEntity(this);
+	}
+
+	/** Forge's changeDimension: a copy of the entity, made by its type, joins the destination at this place; this one is removed. */
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		Entity entity = type.m_20615_(destination);
+		if (entity == null)
+			return null;
+		entity.m_20258_(m_20240_(new CompoundTag()));
+		entity.m_20084_(f_19820_);
+		entity.m_7678_(m_20185_(), m_20186_(), m_20189_(), yRot, xRot);
+		destination.m_7967_(entity);
+		m_142687_(RemovalReason.CHANGED_DIMENSION);
+		return entity;
 	}
 
 	public void m_146870_() {

@@ -203,6 +203,7 @@ public class StandInLoader {
 	private static void openWorld() {
 		server = new MinecraftServer();
 		level = new ServerLevel(server, Level.f_46428_);
+		server.openLevels(modRoot().resolve("data"));
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player");
 		player = new ServerPlayer(server, level, profile);
 		Minecraft minecraft = Minecraft.m_91087_();
