@@ -10,23 +10,29 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.talrilio.TestWorld;
 import net.talrilio.init.TfdModBlocks;
+import net.talrilio.init.TfdModItems;
 import net.talrilio.init.TfdModParticleTypes;
 import net.talrilio.network.TfdModVariables;
 
-/** Arrival in Perma Frost and its arenas, the teleporter pad, the Skyrium portal. */
+/** Entering and leaving Perma Frost by its portal, the arrival and its arenas, the teleporter pad, the Skyrium portal. */
 class ArrivalTest {
 	private static final ResourceKey<Level> PERMA_FROST = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("tfd:perma_frost"));
 	private ServerLevel overworld;
@@ -63,8 +69,9 @@ class ArrivalTest {
 		overworld = TestWorld.level();
 		ServerLevel frost = TestWorld.level(PERMA_FROST);
 		frost.m_7731_(new BlockPos(0, 70, 0), TfdModBlocks.PERMAFROST_TELEPORTER.get().m_49966_(), 3);
-		ServerPlayer player = stepInto(frost, TfdModBlocks.PERMA_FROST_PORTAL.get(), 5, 64, 5);
+		ServerPlayer player = stepInto(overworld, TfdModBlocks.PERMA_FROST_PORTAL.get(), 5, 64, 5);
 		StandInLoader.tick();
+		assertSame(frost, player.m_9236_());
 		assertEquals(new BlockPos(0, 71, 0), player.m_20183_());
 		assertEquals(71, vars(player).YTeleport);
 		assertTrue(vars(player).TeleportTempo > 390);
@@ -90,15 +97,48 @@ class ArrivalTest {
 		overworld = TestWorld.level();
 		ServerLevel frost = TestWorld.level(PERMA_FROST);
 		frost.m_7731_(new BlockPos(0, 80, 0), TfdModBlocks.COMPRESSED_SNOW.get().m_49966_(), 3);
-		ServerPlayer player = stepInto(frost, TfdModBlocks.PERMA_FROST_PORTAL.get(), 5, 64, 5);
+		ServerPlayer player = stepInto(overworld, TfdModBlocks.PERMA_FROST_PORTAL.get(), 5, 64, 5);
 		StandInLoader.tick(25);
 		assertEquals(81, vars(player).YTeleport, "first open spot above the column's top block");
-		player.m_6034_(5.5, 64, 5.5);
+		stepInto(overworld, TfdModBlocks.PERMA_FROST_PORTAL.get(), 5, 64, 5);
 		StandInLoader.tick(25);
 		assertEquals(1, placed(frost).get("tfd:ice_core_temple").size());
-		ServerPlayer visitor = stepInto(TestWorld.level(), TfdModBlocks.PERMA_FROST_PORTAL.get(), 5, 64, 5);
+	}
+
+	@Test
+	void theIgniterLightsAFrameWhosePortalCarriesThePlayerIntoPermaFrostAndBack() {
+		overworld = TestWorld.level();
+		ServerPlayer player = TestWorld.player(overworld);
+		// an upright frame along z around an inside 2 wide and 3 high, its top right brick left out
+		for (int y = 64; y <= 68; y++)
+			for (int z = -1; z <= 2; z++)
+				if ((y == 64 || y == 68 || z == -1 || z == 2) && !(y == 67 && z == 2))
+					overworld.m_7731_(new BlockPos(0, y, z), TfdModBlocks.ICYLLIUM_PORTAL_BRICKS.get().m_49966_(), 3);
+		ItemStack igniter = new ItemStack(TfdModItems.PERMA_FROST.get());
+		player.m_21008_(InteractionHand.MAIN_HAND, igniter);
+		BlockHitResult bottom = new BlockHitResult(new Vec3(0.5, 65, 0.5), Direction.UP, new BlockPos(0, 64, 0), false);
+		player.f_8941_.m_7179_(player, overworld, igniter, InteractionHand.MAIN_HAND, bottom);
+		assertTrue(overworld.m_46859_(new BlockPos(0, 65, 0)), "an open frame stays unlit");
+		overworld.m_7731_(new BlockPos(0, 67, 2), TfdModBlocks.ICYLLIUM_PORTAL_BRICKS.get().m_49966_(), 3);
+		player.f_8941_.m_7179_(player, overworld, igniter, InteractionHand.MAIN_HAND, bottom);
+		for (int y = 65; y <= 67; y++)
+			for (int z = 0; z <= 1; z++)
+				assertEquals(TfdModBlocks.PERMA_FROST_PORTAL.get(), overworld.m_8055_(new BlockPos(0, y, z)).m_60734_());
+		player.m_6034_(0.5, 65, 0.5);
 		StandInLoader.tick();
-		assertEquals(new BlockPos(5, 64, 5), visitor.m_20183_(), "the portal only acts in Perma Frost");
+		ServerLevel frost = player.m_284548_();
+		assertEquals(PERMA_FROST, frost.m_46472_());
+		StandInLoader.tick(20);
+		assertTrue(player.m_21023_(MobEffects.f_19591_));
+		assertTrue(TfdModVariables.MapVariables.get(frost).Permafrost_temples);
+		frost.m_7731_(new BlockPos(3, 64, 3), TfdModBlocks.PERMA_FROST_PORTAL.get().m_49966_(), 3);
+		player.m_6034_(3.5, 64, 3.5);
+		player.m_20256_(Vec3.f_82478_);
+		StandInLoader.tick((int) vars(player).TeleportTempo);
+		assertSame(frost, player.m_9236_(), "held back until TeleportTempo runs out");
+		StandInLoader.tick();
+		assertSame(overworld, player.m_9236_());
+		assertEquals(1, player.m_150109_().m_36022_(s -> s.m_41720_() == TfdModItems.A_GUIDE_TO_DIMENSIONS.get(), 0, null));
 	}
 
 	@Test
