@@ -9,10 +9,12 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
+import net.talrilio.procedures.HighIceSpiritDamageProcedure;
 
 public class HighIceSpiritAttackEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(TfdModItems.HIGH_ICE_SPIRIT_ATTACK.get());
@@ -42,6 +44,12 @@ public class HighIceSpiritAttackEntity extends AbstractArrow implements ItemSupp
 	@Override
 	protected ItemStack m_7941_() {
 		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		HighIceSpiritDamageProcedure.execute(entityHitResult.m_82443_());
 	}
 
 	@Override

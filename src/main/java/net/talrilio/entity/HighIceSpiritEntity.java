@@ -25,7 +25,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
-import net.talrilio.procedures.HighIceSpiritDamageProcedure;
 import net.talrilio.procedures.IcePalaceSpawningProcedure;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -77,12 +76,6 @@ public class HighIceSpiritEntity extends Monster implements GeoEntity, RangedAtt
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-	}
-
-	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		HighIceSpiritDamageProcedure.execute(this);
 	}
 
 	public void m_6504_(LivingEntity target, float flval) {

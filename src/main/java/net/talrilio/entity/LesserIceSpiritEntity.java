@@ -26,7 +26,6 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.procedures.IcePalaceSpawningProcedure;
-import net.talrilio.procedures.LesserIceSpiritDamageProcedure;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
@@ -77,12 +76,6 @@ public class LesserIceSpiritEntity extends Monster implements GeoEntity, RangedA
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-	}
-
-	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		LesserIceSpiritDamageProcedure.execute(this);
 	}
 
 	public void m_6504_(LivingEntity target, float flval) {

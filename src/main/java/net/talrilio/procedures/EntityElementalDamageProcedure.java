@@ -236,7 +236,7 @@ public class EntityElementalDamageProcedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == TfdModItems.HEAVY_SKYLITE_ARMOR_BOOTS.get()) {
 				// Writes to the attacker, not the target.
 				sourceentity.getPersistentData().m_128347_("electrical_damage", 1);
-				sourceentity.getPersistentData().m_128347_("electrical_base_cooldown", 0);
+				sourceentity.getPersistentData().m_128347_("electrical_cooldown_base", 0);
 			}
 		} else {
 			if (sourceentity instanceof Ghast) {

@@ -35,9 +35,9 @@ public class ModdedElementalDefencesProcedure {
 		// non-zero value are left untouched when they join again.
 		if (!(entity instanceof Player) && entity.getPersistentData().m_128459_("ice_defence") == 0 && entity.getPersistentData().m_128459_("fire_defence") == 0 && entity.getPersistentData().m_128459_("electrical_defence") == 0 && entity.getPersistentData().m_128459_("earth_defence") == 0
 				&& entity.getPersistentData().m_128459_("water_defence") == 0) {
-			// Biome term is (value × 100 + 0.25) × −3 + 1. A value of 0.8 gives −239.75.
+			// Biome term is (value + 0.25) × −3 + 1. A value of 0.8 gives −2.15.
 			entity.getPersistentData().m_128347_("ice_defence",
-					(entity.getPersistentData().m_128459_("ice_defence") + ((((Biome) world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_()).m_47554_() * 100F + 0.25) * -3) + 1));
+					(entity.getPersistentData().m_128459_("ice_defence") + ((((Biome) world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_()).m_47554_() + 0.25) * -3) + 1));
 			// These flags shift several defences before the size terms are added.
 			if (entity.m_5825_()) {
 				entity.getPersistentData().m_128347_("ice_defence", (entity.getPersistentData().m_128459_("ice_defence") - 2));

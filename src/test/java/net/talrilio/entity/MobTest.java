@@ -26,6 +26,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.PanicGoal;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -141,6 +142,8 @@ class MobTest {
 		TundraWolfEntity wolf = TestWorld.spawn(TfdModEntities.TUNDRA_WOLF.get(), level, 0, 64, 0);
 		LivingEntity player = TestWorld.player(level);
 		player.m_6034_(0.5, 64, 0.5);
+		// the key waits while the player's ice cooldown runs
+		player.getPersistentData().m_128347_("ice_cooldown", 100);
 		wolf.m_6710_(player);
 		StandInLoader.tick(2);
 		assertTrue(player.m_21223_() < player.m_21233_());
@@ -185,15 +188,22 @@ class MobTest {
 	}
 
 	@Test
-	void spiritsDeriveTheirIceDamage() {
+	void spiritsAttacksDeriveTheirTargetsIceDamage() {
 		ServerLevel level = TestWorld.level();
-		Entity high = TestWorld.spawn(TfdModEntities.HIGH_ICE_SPIRIT.get(), level, 0, 64, 0);
-		Entity lesser = TestWorld.spawn(TfdModEntities.LESSER_ICE_SPIRIT.get(), level, 0, 64, 0);
-		high.getPersistentData().m_128347_("ice_defence", 9);
-		lesser.getPersistentData().m_128347_("ice_damage", 7);
-		StandInLoader.tick();
-		assertEquals(8, nbt(high, "ice_damage"));
-		assertEquals(2, nbt(lesser, "ice_damage"));
+		Mob high = TestWorld.spawn(TfdModEntities.HIGH_ICE_SPIRIT.get(), level, 0, 64, 0);
+		Mob lesser = TestWorld.spawn(TfdModEntities.LESSER_ICE_SPIRIT.get(), level, 0, 64, 10);
+		LivingEntity highTarget = TestWorld.spawn(TfdModEntities.TRAINING_DUMMY.get(), level, 4, 64, 0);
+		LivingEntity lesserTarget = TestWorld.spawn(TfdModEntities.TRAINING_DUMMY.get(), level, 4, 64, 10);
+		highTarget.getPersistentData().m_128347_("ice_defence", 9);
+		// the keys wait while the targets' ice cooldowns run
+		highTarget.getPersistentData().m_128347_("ice_cooldown", 100);
+		lesserTarget.getPersistentData().m_128347_("ice_cooldown", 100);
+		((RangedAttackMob) high).m_6504_(highTarget, 1);
+		((RangedAttackMob) lesser).m_6504_(lesserTarget, 1);
+		StandInLoader.tick(5);
+		assertEquals(8, nbt(highTarget, "ice_damage"));
+		assertEquals(2, nbt(lesserTarget, "ice_damage"));
+		assertEquals(0, nbt(lesser, "ice_damage"));
 	}
 
 	@Test

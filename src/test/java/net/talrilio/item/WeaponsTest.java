@@ -110,6 +110,9 @@ class WeaponsTest {
 	void permafrostClawsBlinkStrikesEachNearbyTargetAndReturns() {
 		ServerPlayer p = holding(level, TfdModItems.PERMAFROST_CLAWS.get());
 		LivingEntity near = dummy(3), far = dummy(6);
+		// the keys wait while the targets' ice cooldowns run
+		near.getPersistentData().m_128347_("ice_cooldown", 100);
+		far.getPersistentData().m_128347_("ice_cooldown", 100);
 		use(p);
 		assertTrue(p.m_36335_().m_41519_(TfdModItems.PERMAFROST_CLAWS.get()));
 		assertEquals(2, num(p, "TargetTotal"));

@@ -84,6 +84,8 @@ class ElementalDamageTest {
 		ServerLevel level = TestWorld.level();
 		Zombie shooter = TestWorld.spawn(ZOMBIE, level, 0, 64, 0);
 		Zombie target = TestWorld.spawn(ZOMBIE, level, 3, 64, 0);
+		// the key waits while the target's fire cooldown runs
+		target.getPersistentData().m_128347_("fire_cooldown", 100);
 		ItemStack bow = sword(TfdModEnchantments.ICE_ASPECT.get(), 2);
 		bow.m_41663_(Enchantments.f_44990_, 2);
 		shooter.m_8061_(EquipmentSlot.MAINHAND, bow);
@@ -116,6 +118,7 @@ class ElementalDamageTest {
 		CuriosApi.getCuriosHelper().setEquippedCurio(player, "bracelet", 0, new ItemStack(TfdModItems.COMBUSTION_BRACELET.get()));
 		Zombie target = TestWorld.spawn(ZOMBIE, level, 1, 64, 0);
 		target.getPersistentData().m_128347_("fire_damage", 2);
+		target.getPersistentData().m_128347_("fire_cooldown", 100);
 		punch(player, target);
 		StandInLoader.tick();
 		assertEquals(2.75, data(target, "fire_damage"), 1e-9);

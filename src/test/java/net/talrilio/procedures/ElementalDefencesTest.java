@@ -118,7 +118,7 @@ class ElementalDefencesTest {
 		Vex vex = new EntityType<>(Vex::new, MobCategory.MONSTER, 0.4F, 0.8F, true, "minecraft:vex").m_20615_(level);
 		vex.m_20242_(true);
 		level.m_7967_(vex);
-		// ice: biome (0 * 100 + 0.25) * -3 + 1, -2 fire immune, -2 no gravity, + (w + h) / 4
+		// ice: biome (0 + 0.25) * -3 + 1, -2 fire immune, -2 no gravity, + (w + h) / 4
 		assertArrayEquals(new double[] { 0.25 - 4 + 0.3, 5 - 0.03, -2 + 0.18, -1.5 + 0.21, -0.02 }, defences(vex), 1e-6);
 		Vex again = new EntityType<>(Vex::new, MobCategory.MONSTER, 0.4F, 0.8F, false, "minecraft:vex").m_20615_(level);
 		again.getPersistentData().m_128347_("earth_defence", 3);
