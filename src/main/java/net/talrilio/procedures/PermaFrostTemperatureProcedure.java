@@ -1,5 +1,7 @@
 package net.talrilio.procedures;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -11,6 +13,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.talrilio.init.TfdModBlocks;
 import net.talrilio.init.TfdModItems;
 import net.talrilio.init.TfdModMobEffects;
@@ -18,13 +24,26 @@ import net.talrilio.network.TfdModVariables;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
+@Mod.EventBusSubscriber
 public class PermaFrostTemperatureProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		// The server's tick only: it syncs the value to the client, whose copy the HUD shows.
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
+			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
+		}
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		execute(null, world, x, y, z, entity);
+	}
+
 	/**
 	 * Builds a temperature in units of biome base temperature times 100 and stores it divided by
 	 * 100 as Frost_Temperature. Outside perma_frost it stays 0, so the result is just ice_defence
 	 * / 9.5.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		boolean found = false;

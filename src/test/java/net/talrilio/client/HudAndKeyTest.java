@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
@@ -13,10 +15,15 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.talrilio.TestWorld;
+import net.talrilio.init.TfdModBlocks;
 import net.talrilio.init.TfdModItems;
 import net.talrilio.init.TfdModKeyMappings;
 import net.talrilio.init.TfdModMobEffects;
@@ -90,9 +97,22 @@ class HudAndKeyTest {
 			}
 			assertEquals(List.of(), StandInLoader.lastFrame().texts());
 			player.m_150109_().m_36054_(new ItemStack(TfdModItems.SNOWING_CHARM.get()));
-			vars(player).Frost_Temperature = -3;
+			// the readout follows the player's tick in a frozen biome: true ice underfoot is colder than frozen dirt
+			frost.biome = new Holder.Reference<>(ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("worldgen/biome")), new ResourceLocation("frozen_peaks")), new Biome(-0.7F));
+			frost.m_7731_(new BlockPos(0, 63, 0), TfdModBlocks.FROZEN_DIRT.get().m_49966_(), 3);
 			frost(5, 64);
-			assertEquals(List.of("Temperature: -3.0", "Coldness: 5.0"), StandInLoader.lastFrame().texts());
+			List<String> onDirt = StandInLoader.lastFrame().texts();
+			TagKey<Block> trueIce = BlockTags.create(new ResourceLocation("minecraft:true_ice"));
+			TfdModBlocks.TRUE_ICE.get().tags.add(trueIce);
+			try {
+				frost.m_7731_(new BlockPos(0, 63, 0), TfdModBlocks.TRUE_ICE.get().m_49966_(), 3);
+				frost(5, 64);
+			} finally {
+				TfdModBlocks.TRUE_ICE.get().tags.remove(trueIce);
+			}
+			List<String> onIce = StandInLoader.lastFrame().texts();
+			assertEquals("Coldness: 5.0", onIce.get(1));
+			assertTrue(Double.parseDouble(onIce.get(0).replace("Temperature: ", "")) < Double.parseDouble(onDirt.get(0).replace("Temperature: ", "")), onDirt + " " + onIce);
 			// a blizzard necklace on the client's player shows the body heat and the blizzard eye, open while it snows there
 			LocalPlayer client = Minecraft.m_91087_().f_91074_;
 			CuriosApi.getCuriosHelper().setEquippedCurio(client, "necklace", 0, new ItemStack(TfdModItems.BLIZZARD_NECKLACE.get()));
