@@ -23,6 +23,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.talrilio.TestWorld;
+import net.talrilio.entity.SkyliteFeatherLauncherProjectileEntity;
 import net.talrilio.init.TfdModEnchantments;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
@@ -33,7 +34,10 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import top.theillusivec4.curios.api.CuriosApi;
 
-/** EntityElementalDamageProcedure on LivingAttackEvent: the attacker's weapon enchantments and kind mark the target. */
+/**
+ * EntityElementalDamageProcedure on LivingAttackEvent: the attacker's weapon enchantments and kind mark the target;
+ * ElementalDamageResolverProcedure deals the marks on the target's tick.
+ */
 class ElementalDamageTest {
 	static final EntityType<Zombie> ZOMBIE = new EntityType<>(Zombie::new, MobCategory.MONSTER, 0.6F, 1.95F, false, "minecraft:zombie");
 	static final EntityType<Vex> VEX = new EntityType<>(Vex::new, MobCategory.MONSTER, 0.4F, 0.8F, false, "minecraft:vex");
@@ -166,5 +170,73 @@ class ElementalDamageTest {
 		assertEquals(7, data(struckBy(champion), "ice_damage"));
 		champion.getPersistentData().m_128379_("Phase", true);
 		assertEquals(0, data(struckBy(champion), "ice_damage"));
+	}
+
+	/** What an element's defence lets through, by the stats screens' curve. */
+	private static double through(double damage, double defence) {
+		return damage * (defence > 0 ? 7.5 / (7.5 + defence) : 12.5 / (12.5 + defence));
+	}
+
+	@Test
+	void anIceGhoulsHitIsDealtAfterTheDefenceOnTheNextTickAndTheTrueIcylliumSetStoresWhatItKeptOff() {
+		ServerLevel level = TestWorld.level();
+		ServerPlayer player = TestWorld.player(level);
+		player.m_8061_(EquipmentSlot.HEAD, new ItemStack(TfdModItems.TRUE_ICYLLIUM_ARMOR_HELMET.get()));
+		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(TfdModItems.TRUE_ICYLLIUM_ARMOR_CHESTPLATE.get()));
+		player.m_8061_(EquipmentSlot.LEGS, new ItemStack(TfdModItems.TRUE_ICYLLIUM_ARMOR_LEGGINGS.get()));
+		player.m_8061_(EquipmentSlot.FEET, new ItemStack(TfdModItems.TRUE_ICYLLIUM_ARMOR_BOOTS.get()));
+		Mob ghoul = TestWorld.spawn(TfdModEntities.ICE_GHOUL.get(), level, 1, 64, 0);
+		StandInLoader.tick();
+		double defence = player.getPersistentData().m_128459_("ice_defence");
+		assertTrue(defence > 0);
+		ghoul.m_7327_(player);
+		float hit = player.m_21223_();
+		assertEquals(4, player.getPersistentData().m_128459_("ice_damage"));
+		StandInLoader.tick();
+		assertEquals(hit - through(4, defence), player.m_21223_(), 1e-5);
+		assertEquals(0, player.getPersistentData().m_128459_("ice_damage"));
+		assertEquals(4 - through(4, defence), player.m_6844_(EquipmentSlot.CHEST).m_41783_().m_128459_("stored"), 1e-9);
+	}
+
+	@Test
+	void aKeyThatWouldLeaveNoHealthRunsTheElementsExecution() {
+		Zombie zombie = TestWorld.spawn(ZOMBIE, TestWorld.level(), 0, 64, 0);
+		zombie.m_21153_(3);
+		zombie.getPersistentData().m_128347_("ice_damage", 3);
+		StandInLoader.tick();
+		assertTrue(zombie.m_21224_());
+		assertTrue(zombie.m_21225_().m_276093_(DamageTypes.f_268444_));
+		assertFalse(zombie.getPersistentData().m_128471_("IceExecution"));
+	}
+
+	@Test
+	void aKeyWrittenWhileTheCooldownRunsWaitsForIt() {
+		Zombie zombie = TestWorld.spawn(ZOMBIE, TestWorld.level(), 0, 64, 0);
+		zombie.getPersistentData().m_128347_("fire_damage", 2);
+		zombie.getPersistentData().m_128347_("fire_cooldown_base", 0.85);
+		StandInLoader.tick();
+		float dealt = zombie.m_21223_();
+		assertEquals(zombie.m_21233_() - through(2, data(zombie, "fire_defence")), dealt, 1e-5);
+		zombie.getPersistentData().m_128347_("fire_damage", 2);
+		StandInLoader.tick(16);
+		assertEquals(2, data(zombie, "fire_damage"));
+		assertEquals(dealt, zombie.m_21223_());
+		StandInLoader.tick();
+		assertEquals(0, data(zombie, "fire_damage"));
+	}
+
+	@Test
+	void aFeatherLauncherHitJumpsOnceToTheNearestOtherMobWithSeventyPercent() {
+		ServerLevel level = TestWorld.level();
+		Zombie shooter = TestWorld.spawn(ZOMBIE, level, 0, 64, 0);
+		Zombie target = TestWorld.spawn(ZOMBIE, level, 0, 64, 3);
+		Zombie near = TestWorld.spawn(ZOMBIE, level, 1, 64, 3);
+		shooter.m_146922_(0);
+		SkyliteFeatherLauncherProjectileEntity.shoot(level, shooter, level.m_213780_(), 1, 0, 0);
+		StandInLoader.tick(3);
+		assertEquals(3, data(target, "electrical_ricochet_base"));
+		assertEquals(near.m_21233_() - through(0.8 * 0.7, data(near, "electrical_defence")), near.m_21223_(), 1e-5);
+		assertEquals(0, data(target, "electrical_damage"));
+		assertEquals(0, data(near, "electrical_damage"));
 	}
 }
