@@ -14,6 +14,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
+import net.talrilio.procedures.ArrowsBowExtraDamageProcedure;
 import net.talrilio.procedures.ElementalBowsHitsProcedure;
 import net.talrilio.procedures.ThunderiteArrowProjectileProjectileHitsLivingEntityProcedure;
 
@@ -51,6 +52,7 @@ public class ThunderiteArrowPorojectileEntity extends AbstractArrow implements I
 	public void m_5790_(EntityHitResult entityHitResult) {
 		super.m_5790_(entityHitResult);
 		ThunderiteArrowProjectileProjectileHitsLivingEntityProcedure.execute(this);
+		ArrowsBowExtraDamageProcedure.execute(entityHitResult.m_82443_(), this);
 	}
 
 	@Override

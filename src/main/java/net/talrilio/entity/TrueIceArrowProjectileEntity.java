@@ -9,10 +9,12 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
+import net.talrilio.procedures.ArrowsBowExtraDamageProcedure;
 import net.talrilio.procedures.ElementalBowsHitsProcedure;
 
 public class TrueIceArrowProjectileEntity extends AbstractArrow implements ItemSupplier {
@@ -43,6 +45,12 @@ public class TrueIceArrowProjectileEntity extends AbstractArrow implements ItemS
 	@Override
 	protected ItemStack m_7941_() {
 		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		ArrowsBowExtraDamageProcedure.execute(entityHitResult.m_82443_(), this);
 	}
 
 	@Override

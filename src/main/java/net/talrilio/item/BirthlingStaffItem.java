@@ -10,9 +10,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.talrilio.procedures.BirthlingStaffItemInInventoryTickProcedure;
 import net.talrilio.procedures.BirthlingStaffOnPlayerStoppedUsingProcedure;
+import net.talrilio.procedures.BirthlingStaffRightclickedOnBlockProcedure;
 import net.talrilio.procedures.BirthlingStaffRightclickedProcedure;
 
 import software.bernie.geckolib.animatable.GeoItem;
@@ -59,6 +61,13 @@ public class BirthlingStaffItem extends Item implements GeoItem {
 		entity.m_6672_(hand);
 		BirthlingStaffRightclickedProcedure.execute(entity, itemstack);
 		return new InteractionResultHolder(InteractionResult.SUCCESS, itemstack);
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		if (BirthlingStaffRightclickedOnBlockProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_()))
+			return InteractionResult.SUCCESS;
+		return super.m_6225_(context);
 	}
 
 	@Override

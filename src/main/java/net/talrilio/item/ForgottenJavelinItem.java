@@ -16,7 +16,7 @@ import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.talrilio.entity.ForgottenJavelinEntity;
+import net.talrilio.entity.ForgottenJavelinProjectileEntity;
 import net.talrilio.procedures.ForgottenJavelinMakeItemGlowProcedure;
 
 public class ForgottenJavelinItem extends Item {
@@ -43,7 +43,7 @@ public class ForgottenJavelinItem extends Item {
 	@Override
 	public void m_5929_(Level world, LivingEntity entityLiving, ItemStack itemstack, int count) {
 		if (!world.m_5776_() && entityLiving instanceof ServerPlayer entity) {
-			ForgottenJavelinEntity entityarrow = ForgottenJavelinEntity.shoot(world, entity, world.m_213780_(), 1f, 1, 0);
+			ForgottenJavelinProjectileEntity entityarrow = ForgottenJavelinProjectileEntity.shoot(world, entity, world.m_213780_(), 1f, 1, 0);
 			entityarrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 			entity.m_21253_();
 		}

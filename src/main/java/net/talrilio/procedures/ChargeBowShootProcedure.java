@@ -16,7 +16,8 @@ import net.talrilio.init.TfdModItems;
 public class ChargeBowShootProcedure {
 	/**
 	 * Shoots the first arrow the player carries, in ArrowCheckProcedure's order, with the charge kept under
-	 * bow + "Charge", uses it up, and unloads the bow (bow + "Load").
+	 * bow + "Charge", and unloads the bow (bow + "Load"). The charge stays for the arrow's first tick, where
+	 * ElementalBowsHitsProcedure reads it; the bow's next load starts it again from 0.
 	 */
 	public static void execute(Level world, ServerPlayer entity, ItemStack itemstack, String bow) {
 		float power = (float) (itemstack.m_41784_().m_128459_("ProjectileSpeed") * entity.getPersistentData().m_128459_(bow + "Charge") / itemstack.m_41784_().m_128459_("BowMaxCharge"));
@@ -47,6 +48,5 @@ public class ChargeBowShootProcedure {
 			inventory.m_36022_(p -> p.m_41720_() == used, 1, entity.f_36095_.m_39730_());
 		}
 		entity.getPersistentData().m_128379_(bow + "Load", false);
-		entity.getPersistentData().m_128347_(bow + "Charge", 0);
 	}
 }

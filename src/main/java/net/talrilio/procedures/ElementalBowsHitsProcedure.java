@@ -18,22 +18,22 @@ public class ElementalBowsHitsProcedure {
 			// element.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TfdModItems.ICE_PHOENIX_BOW.get()) {
 				immediatesourceentity.getPersistentData().m_128379_("Ice", true);
-				// Amount = BowCharge / BowMaxCharge * multiplier. Ice uses 5 here and 8 from the
+				// Amount = <bow>Charge / BowMaxCharge * multiplier. Ice uses 5 here and 8 from the
 				// m_21206_ stack; Skylite uses 2. Charge 10 of 20 gives 2.5 here.
 				immediatesourceentity.getPersistentData()
-						.m_128347_("Amount", (entity.getPersistentData().m_128459_("BowCharge")) / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("BowMaxCharge")) * 5);
+						.m_128347_("Amount", (entity.getPersistentData().m_128459_("IcePhoenixBowCharge")) / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("BowMaxCharge")) * 5);
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TfdModItems.SKYLITE_BOW.get()) {
 				immediatesourceentity.getPersistentData().m_128379_("Electric", true);
 				immediatesourceentity.getPersistentData()
-						.m_128347_("Amount", ((entity.getPersistentData().m_128459_("BowCharge")) / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("BowMaxCharge"))) * 2);
+						.m_128347_("Amount", ((entity.getPersistentData().m_128459_("SkyliteBowCharge")) / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("BowMaxCharge"))) * 2);
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TfdModItems.ICE_PHOENIX_BOW.get()) {
 				immediatesourceentity.getPersistentData().m_128379_("Ice", true);
 				immediatesourceentity.getPersistentData()
-						.m_128347_("Amount", (entity.getPersistentData().m_128459_("BowCharge")) / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("BowMaxCharge")) * 8);
+						.m_128347_("Amount", (entity.getPersistentData().m_128459_("IcePhoenixBowCharge")) / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("BowMaxCharge")) * 8);
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TfdModItems.SKYLITE_BOW.get()) {
 				immediatesourceentity.getPersistentData().m_128379_("Electric", true);
 				immediatesourceentity.getPersistentData()
-						.m_128347_("Amount", ((entity.getPersistentData().m_128459_("BowCharge")) / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("BowMaxCharge"))) * 2);
+						.m_128347_("Amount", ((entity.getPersistentData().m_128459_("SkyliteBowCharge")) / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("BowMaxCharge"))) * 2);
 			}
 		}
 		ElementalArrowsParticlesProcedure.execute(world, x, y, z, immediatesourceentity);

@@ -11,6 +11,7 @@ public class IcePhoenixBowUsedProcedure {
 		if (!entity.getPersistentData().m_128471_("IcePhoenixBowLoad")) {
 			if (ArrowCheckProcedure.execute(entity)) {
 				entity.getPersistentData().m_128379_("IcePhoenixBowLoad", (true));
+				entity.getPersistentData().m_128347_("IcePhoenixBowCharge", (0));
 			}
 		}
 		// Stats are written once per stack, and FirstUse stops later calls from overwriting them.

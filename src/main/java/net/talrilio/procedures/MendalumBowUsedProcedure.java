@@ -10,6 +10,7 @@ public class MendalumBowUsedProcedure {
 		// Load is set only when it is not already set and ArrowCheckProcedure passes.
 		if (!entity.getPersistentData().m_128471_("MendalumBowLoad") && ArrowCheckProcedure.execute(entity)) {
 			entity.getPersistentData().m_128379_("MendalumBowLoad", true);
+			entity.getPersistentData().m_128347_("MendalumBowCharge", 0);
 		}
 		// First use seeds this stack's defaults. BowMaxCharge 20 is the cap the charge logic
 		// enforces.

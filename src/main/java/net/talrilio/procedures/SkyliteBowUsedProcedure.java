@@ -11,6 +11,7 @@ public class SkyliteBowUsedProcedure {
 		if (!entity.getPersistentData().m_128471_("SkyliteBowLoad")) {
 			if (ArrowCheckProcedure.execute(entity)) {
 				entity.getPersistentData().m_128379_("SkyliteBowLoad", true);
+				entity.getPersistentData().m_128347_("SkyliteBowCharge", 0);
 			}
 		}
 		// FirstUse makes these defaults apply once per stack, so later tag changes persist.

@@ -11,11 +11,14 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -24,6 +27,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -50,6 +54,12 @@ class WeaponsTest {
 
 	static void use(ServerPlayer p) {
 		p.m_21120_(InteractionHand.MAIN_HAND).m_41682_(p.m_9236_(), p, InteractionHand.MAIN_HAND);
+	}
+
+	/** A right-click with the main hand on the top face of the block, as the game mode takes it. */
+	static InteractionResult useOnBlock(ServerPlayer p, BlockPos pos) {
+		return p.f_8941_.m_7179_(p, p.m_9236_(), p.m_21205_(), InteractionHand.MAIN_HAND,
+				new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false));
 	}
 
 	static double num(Entity e, String key) {
@@ -182,7 +192,26 @@ class WeaponsTest {
 		assertEquals(2 * speed, shot.get(0).m_20184_().m_82553_(), 1e-4);
 		assertEquals(1, count(p, TfdModItems.METALLIC_SNOW_ARROW.get()));
 		assertFalse(p.getPersistentData().m_128471_(key + "Load"));
+		// the charge stays for the arrow's first tick; the next draw starts from 0
+		assertEquals(maxCharge, num(p, key + "Charge"));
+		use(p);
 		assertEquals(0, num(p, key + "Charge"));
+	}
+
+	@Test
+	void chargedIcePhoenixBowArrowLeavesIceOnItsTarget() {
+		ServerPlayer p = holding(level, TfdModItems.ICE_PHOENIX_BOW.get());
+		p.m_150109_().m_36054_(new ItemStack(TfdModItems.METALLIC_SNOW_ARROW.get()));
+		LivingEntity target = dummy(8);
+		use(p);
+		StandInLoader.tick(20);
+		p.m_21253_();
+		Entity arrow = all(MetallicSnowArrowProjectileEntity.class).get(0);
+		for (int i = 0; i < 5 && !arrow.m_213877_(); i++)
+			StandInLoader.tick(1);
+		assertTrue(target.m_21223_() < target.m_21233_(), "hit");
+		// full charge, 15 of 15, times 5 for the Ice Phoenix bow in the main hand
+		assertEquals(5, num(target, "ice_damage"), 1e-9);
 	}
 
 	static int count(ServerPlayer p, Item item) {
@@ -233,17 +262,15 @@ class WeaponsTest {
 	}
 
 	@Test
-	void forgottenJavelinThrowVanishesAndItsProjectileBurnsByItsSpeed() {
+	void forgottenJavelinThrownHitsAndBurnsByItsSpeed() {
 		ServerPlayer p = holding(level, TfdModItems.FORGOTTEN_JAVELIN.get());
+		LivingEntity target = dummy(3);
 		use(p);
 		StandInLoader.tick(1);
-		assertEquals(1, all(ForgottenJavelinEntity.class).size());
-		StandInLoader.tick(1);
-		assertEquals(0, all(ForgottenJavelinEntity.class).size());
-		LivingEntity target = dummy(3);
-		Entity javelin = ForgottenJavelinProjectileEntity.shoot(level, p, level.m_213780_(), 1f, 1, 0);
+		Entity javelin = all(ForgottenJavelinProjectileEntity.class).get(0);
 		StandInLoader.tick(2);
 		assertTrue(javelin.m_213877_());
+		assertTrue(target.m_21223_() < target.m_21233_(), "hit");
 		// the sum of the speed's components, not its length, times 0.9
 		Vec3 v = javelin.m_20184_();
 		assertEquals(0.9 * (Math.abs(v.f_82479_) + Math.abs(v.f_82480_) + Math.abs(v.f_82481_)), num(target, "fire_damage"), 1e-9);
@@ -324,6 +351,12 @@ class WeaponsTest {
 		assertTrue(p.getPersistentData().m_128471_("BirthlingStaffSummon"));
 		assertFalse(p.getPersistentData().m_128471_("BirthlingStaffLoad"));
 		assertTrue(said(p).contains("Total life drained is: 6"));
+		// the second use, on a block, sets the circle on it, which brings out the birthling on its 40th tick
+		useOnBlock(p, new BlockPos(0, -1, 3));
+		assertFalse(p.getPersistentData().m_128471_("BirthlingStaffSummon"));
+		assertEquals(0, all(BirthlingSummoningCircleEntity.class).get(0).m_20186_());
+		StandInLoader.tick(40);
+		assertEquals(1, all(PermafrostBeastBirthlingEntity.class).size());
 	}
 
 	@Test
@@ -339,6 +372,8 @@ class WeaponsTest {
 		assertFalse(p.getPersistentData().m_128471_("BirthlingStaffSummon"));
 		assertEquals(0, num(p, "ChargedHP"));
 		assertTrue(said(p).contains("Not enough Health drained"));
+		// unarmed, a use on a block passes on to the use that charges
+		assertEquals(InteractionResult.PASS, useOnBlock(p, new BlockPos(0, -1, 3)));
 		// armed, a second use starts no new charge
 		p.getPersistentData().m_128379_("BirthlingStaffSummon", true);
 		use(p);
