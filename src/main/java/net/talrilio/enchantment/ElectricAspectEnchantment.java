@@ -8,4 +8,9 @@ public class ElectricAspectEnchantment extends Enchantment {
 	public ElectricAspectEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}
+
+	@Override
+	public int m_6586_() {
+		return 2;
+	}
 }

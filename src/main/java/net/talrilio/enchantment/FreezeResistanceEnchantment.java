@@ -8,4 +8,9 @@ public class FreezeResistanceEnchantment extends Enchantment {
 	public FreezeResistanceEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.ARMOR, new EquipmentSlot[]{EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET});
 	}
+
+	@Override
+	public int m_6586_() {
+		return 4;
+	}
 }

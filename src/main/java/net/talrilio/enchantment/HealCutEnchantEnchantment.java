@@ -8,4 +8,9 @@ public class HealCutEnchantEnchantment extends Enchantment {
 	public HealCutEnchantEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}
+
+	@Override
+	public int m_6586_() {
+		return 2;
+	}
 }

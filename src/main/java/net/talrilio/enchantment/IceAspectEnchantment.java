@@ -8,4 +8,9 @@ public class IceAspectEnchantment extends Enchantment {
 	public IceAspectEnchantment() {
 		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}
+
+	@Override
+	public int m_6586_() {
+		return 2;
+	}
 }

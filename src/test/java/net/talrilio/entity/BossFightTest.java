@@ -63,6 +63,28 @@ class BossFightTest {
 		assertEquals(5, p.m_21124_(MobEffects.f_19597_).m_19564_());
 	}
 
+	@Test
+	void iceGolemSpawnsWithItsOwnDefencesAndFollowRange() {
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), TestWorld.level(), 0, 64, 0);
+		assertEquals(7, data(golem).m_128459_("ice_defence"));
+		assertEquals(75, golem.m_21133_(Attributes.f_22277_), 1e-9);
+	}
+
+	@Test
+	void iceGolemCountersAfterItsFifthHit() {
+		ServerLevel level = TestWorld.level();
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), level, 0, 64, 0);
+		target(level, golem, 0.5, 64, 10); // beyond the front probe's reach
+		for (int i = 0; i < 4; i++)
+			hurt(golem, 1);
+		StandInLoader.tick(6);
+		assertFalse(data(golem).m_128471_("AttackSet"));
+		hurt(golem, 1);
+		StandInLoader.tick(1);
+		assertEquals("Counter", data(golem).m_128461_("Attack"));
+		assertEquals(0, data(golem).m_128459_("HitCount"));
+	}
+
 	/** Distance bands, attack picks per band, and the phase taken below half health. */
 	@ParameterizedTest
 	@CsvSource({ "5.9, Near, Melee, Melee", "6, Mid, Breath Minigun Melee, Breath Minigun Melee",
@@ -125,6 +147,25 @@ class BossFightTest {
 		StandInLoader.tick(1);
 		assertTrue(Set.of("Idle", "Channeling", "Dash").contains(data(beast).m_128461_("PreviousState")));
 		assertTrue(data(beast).m_128459_("IA") < 5);
+	}
+
+	/** A new beast rises for 135 ticks, then is Idle with its jump limit and defences, and its dash jumps toward its target. */
+	@Test
+	void permafrostBeastRisesThenDashesTowardItsTarget() {
+		ServerLevel level = TestWorld.level();
+		PermafrostBeastEntity beast = TestWorld.spawn(TfdModEntities.PERMAFROST_BEAST.get(), level, 0, 64, 0);
+		StandInLoader.tick(134);
+		assertEquals("", data(beast).m_128461_("State"));
+		StandInLoader.tick(1);
+		assertEquals("Idle", data(beast).m_128461_("State"));
+		assertEquals(3, data(beast).m_128459_("JumpLimitation"));
+		assertEquals(12, data(beast).m_128459_("ice_defence"));
+		target(level, beast, 0.5, 64, 20);
+		data(beast).m_128359_("State", "Dash");
+		data(beast).m_128347_("IA", 29);
+		StandInLoader.tick(1);
+		double toward = beast.m_20184_().f_82481_; // the jump, capped at JumpLimitation, less the ground's friction
+		assertTrue(toward > 2 && toward <= 3, "dash " + toward);
 	}
 
 	/** Killed near a wearer of the Avariel necklace, the beast turns into its ultimate form (and music) instead of dying; else it dies. */

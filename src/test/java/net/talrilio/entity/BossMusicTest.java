@@ -42,15 +42,15 @@ class BossMusicTest {
 		return p.m_20194_().m_129892_().performedBy(p);
 	}
 
-	/** A boss near a player carrying the Forgotten Speakers claims the track, which plays; 51 ticks after the boss is gone it stops. */
+	/** A boss near a player carrying the Forgotten Speakers claims the track, which plays (the beast's once it has risen); 51 ticks after the boss is gone it stops. */
 	@ParameterizedTest
-	@CsvSource({ "ice_golem, IceGolem, abandoned_guardian", "permafrost_beast, PermafrostBeast, permafrost_beast_phase_one", "permafrost_champion, PermafrostChampion, ice.champion.vessel",
-			"ice_phoenix, IcePhoenix, boss_theme.ice.phoenix" })
-	void bossClaimsPlaysAndStopsItsTrack(String boss, String track, String sound) {
+	@CsvSource({ "ice_golem, IceGolem, abandoned_guardian, 0", "permafrost_beast, PermafrostBeast, permafrost_beast_phase_one, 135", "permafrost_champion, PermafrostChampion, ice.champion.vessel, 0",
+			"ice_phoenix, IcePhoenix, boss_theme.ice.phoenix, 0" })
+	void bossClaimsPlaysAndStopsItsTrack(String boss, String track, String sound, int rise) {
 		ServerLevel level = TestWorld.level();
 		ServerPlayer p = listener(level, true);
 		Entity e = TestWorld.spawn(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("tfd", boss)), level, 0, 64, 0);
-		StandInLoader.tick(3);
+		StandInLoader.tick(rise + 3);
 		assertEquals(track, vars(p).TFDMusic);
 		assertTrue(vars(p).TFDMusicLock);
 		assertTrue(commands(p).contains("playsound tfd:" + sound + " record @s"), commands(p).toString());

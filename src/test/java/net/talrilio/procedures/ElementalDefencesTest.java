@@ -67,7 +67,7 @@ class ElementalDefencesTest {
 	void freezeResistanceAndFireProtectionOnArmourCountAQuarterPerLevel() {
 		ServerPlayer player = TestWorld.player(TestWorld.level());
 		ItemStack helmet = new ItemStack(Items.f_42407_);
-		helmet.m_41663_(TfdModEnchantments.FREEZE_RESISTANCE.get(), 4);
+		helmet.m_41663_(TfdModEnchantments.FREEZE_RESISTANCE.get(), TfdModEnchantments.FREEZE_RESISTANCE.get().m_6586_()); // its top level, IV
 		helmet.m_41663_(Enchantments.f_44966_, 2);
 		ItemStack boots = new ItemStack(Items.f_42463_);
 		boots.m_41663_(TfdModEnchantments.FREEZE_RESISTANCE.get(), 1);
