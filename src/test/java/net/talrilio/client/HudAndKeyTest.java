@@ -15,12 +15,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.talrilio.TestWorld;
 import net.talrilio.init.TfdModBlocks;
@@ -102,14 +99,8 @@ class HudAndKeyTest {
 			frost.m_7731_(new BlockPos(0, 63, 0), TfdModBlocks.FROZEN_DIRT.get().m_49966_(), 3);
 			frost(5, 64);
 			List<String> onDirt = StandInLoader.lastFrame().texts();
-			TagKey<Block> trueIce = BlockTags.create(new ResourceLocation("minecraft:true_ice"));
-			TfdModBlocks.TRUE_ICE.get().tags.add(trueIce);
-			try {
-				frost.m_7731_(new BlockPos(0, 63, 0), TfdModBlocks.TRUE_ICE.get().m_49966_(), 3);
-				frost(5, 64);
-			} finally {
-				TfdModBlocks.TRUE_ICE.get().tags.remove(trueIce);
-			}
+			frost.m_7731_(new BlockPos(0, 63, 0), TfdModBlocks.TRUE_ICE.get().m_49966_(), 3);
+			frost(5, 64);
 			List<String> onIce = StandInLoader.lastFrame().texts();
 			assertEquals("Coldness: 5.0", onIce.get(1));
 			assertTrue(Double.parseDouble(onIce.get(0).replace("Temperature: ", "")) < Double.parseDouble(onDirt.get(0).replace("Temperature: ", "")), onDirt + " " + onIce);
