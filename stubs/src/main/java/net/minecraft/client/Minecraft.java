@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -16,6 +17,7 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final GameRenderer f_91063_ = new GameRenderer();
 	public final Font f_91062_ = new Font();
+	private final EntityModelSet entityModels = new EntityModelSet();
 	private final ClientPacketListener connection = new ClientPacketListener(this);
 	private MinecraftServer singleplayerServer;
 	private final int guiWidth = 427;
@@ -25,6 +27,10 @@ public class Minecraft {
 		if (instance == null)
 			instance = new Minecraft();
 		return instance;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 
 	public ClientPacketListener m_91403_() {

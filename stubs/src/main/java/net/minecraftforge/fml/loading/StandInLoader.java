@@ -34,6 +34,8 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.Registries;
@@ -130,6 +132,9 @@ public class StandInLoader {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(renderers);
 		modBus.post(layerDefinitions);
+		Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
+		layerDefinitions.getLayerDefinitions().forEach((location, layer) -> roots.put(location, layer.get()));
+		Minecraft.m_91087_().m_167973_().setRoots(roots);
 		modBus.post(particleProviders);
 		modBus.post(keyMappings);
 		buildTabContents(modBus);
