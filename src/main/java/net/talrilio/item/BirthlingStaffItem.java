@@ -1,5 +1,8 @@
 package net.talrilio.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -12,6 +15,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.talrilio.item.renderer.BirthlingStaffItemRenderer;
 import net.talrilio.procedures.BirthlingStaffItemInInventoryTickProcedure;
 import net.talrilio.procedures.BirthlingStaffOnPlayerStoppedUsingProcedure;
 import net.talrilio.procedures.BirthlingStaffRightclickedOnBlockProcedure;
@@ -53,6 +58,20 @@ public class BirthlingStaffItem extends Item implements GeoItem {
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
 		return this.cache;
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			private BirthlingStaffItemRenderer renderer;
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				if (this.renderer == null)
+					this.renderer = new BirthlingStaffItemRenderer();
+				return this.renderer;
+			}
+		});
 	}
 
 	@Override

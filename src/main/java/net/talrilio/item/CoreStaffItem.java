@@ -1,5 +1,8 @@
 package net.talrilio.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -7,6 +10,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.talrilio.item.renderer.CoreStaffItemRenderer;
 import net.talrilio.procedures.CoreStaffItemInInventoryTickProcedure;
 import net.talrilio.procedures.FrigidCoreStaffItemInHandTickProcedure;
 import net.talrilio.procedures.FrigidCoreStaffMakeItemGlowProcedure;
@@ -47,6 +52,20 @@ public class CoreStaffItem extends Item implements GeoItem {
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
 		return this.cache;
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			private CoreStaffItemRenderer renderer;
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				if (this.renderer == null)
+					this.renderer = new CoreStaffItemRenderer();
+				return this.renderer;
+			}
+		});
 	}
 
 	@Override

@@ -1,11 +1,23 @@
 package net.talrilio.item;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.talrilio.client.model.ModelSkyliteBlueArmor;
 
 public abstract class HeavySkyliteArmorItem extends ArmorItem {
 	public HeavySkyliteArmorItem(ArmorItem.Type type, Item.Properties properties) {
@@ -42,6 +54,19 @@ public abstract class HeavySkyliteArmorItem extends ArmorItem {
 				return 0f;
 			}
 		}, type, properties);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			@Override
+			public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+				ModelPart root = new ModelSkyliteBlueArmor<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelSkyliteBlueArmor.LAYER_LOCATION)).root;
+				ModelPart empty = new ModelPart(Collections.emptyList(), Collections.emptyMap());
+				return new HumanoidModel<>(new ModelPart(Collections.emptyList(), Map.of("head", slot == EquipmentSlot.HEAD ? root : empty, "hat", empty, "body", slot == EquipmentSlot.CHEST || slot == EquipmentSlot.LEGS ? root : empty,
+						"right_arm", empty, "left_arm", empty, "right_leg", slot == EquipmentSlot.FEET ? root : empty, "left_leg", empty)));
+			}
+		});
 	}
 
 	public static class Helmet extends HeavySkyliteArmorItem {

@@ -1,10 +1,15 @@
 package net.talrilio.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.talrilio.item.renderer.IceRayCastItemRenderer;
 import net.talrilio.procedures.IceRayCastItemInInventoryTickProcedure;
 
 import software.bernie.geckolib.animatable.GeoItem;
@@ -43,6 +48,20 @@ public class IceRayCastItem extends Item implements GeoItem {
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
 		return this.cache;
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			private IceRayCastItemRenderer renderer;
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				if (this.renderer == null)
+					this.renderer = new IceRayCastItemRenderer();
+				return this.renderer;
+			}
+		});
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.Entity;
 
 public class ModelSkyliteBlueArmor<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("tfd", "modelskylitebluearmor"), "main");
-	private final ModelPart root;
+	public final ModelPart root;
 
 	public ModelSkyliteBlueArmor(ModelPart root) {
 		this.root = root;

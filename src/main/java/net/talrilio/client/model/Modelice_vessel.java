@@ -13,7 +13,7 @@ import net.minecraft.world.entity.Entity;
 
 public class Modelice_vessel<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("tfd", "modelice_vessel"), "main");
-	private final ModelPart root;
+	public final ModelPart root;
 
 	public Modelice_vessel(ModelPart root) {
 		this.root = root;

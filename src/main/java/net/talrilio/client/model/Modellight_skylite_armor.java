@@ -13,7 +13,7 @@ import net.minecraft.world.entity.Entity;
 
 public class Modellight_skylite_armor<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("tfd", "modellight_skylite_armor"), "main");
-	private final ModelPart root;
+	public final ModelPart root;
 
 	public Modellight_skylite_armor(ModelPart root) {
 		this.root = root;
