@@ -2,9 +2,14 @@ package net.talrilio.init;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -23,15 +28,19 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -83,9 +92,7 @@ class LoadingTest {
 
 	@Test
 	void everyEntityTypeHasItsAttributesAndARendererBuiltFromRegisteredLayersAndEveryParticleTypeAProvider() {
-		Map<ModelLayerLocation, LayerDefinition> layers = StandInLoader.layerDefinitions().getLayerDefinitions().entrySet().stream()
-				.collect(Collectors.toMap(Map.Entry::getKey, e -> e.getValue().get()));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers());
 		ServerLevel level = TestWorld.level();
 		for (RegistryObject<EntityType<?>> o : TfdModEntities.REGISTRY.getEntries()) {
 			@SuppressWarnings("unchecked")
@@ -93,6 +100,8 @@ class LoadingTest {
 			assertNotNull(provider, o.getId().toString());
 			EntityRenderer<Entity> renderer = provider.m_174009_(context);
 			Entity entity = o.get().m_20615_(level);
+			renderer.m_7392_(entity, 0, 1, new PoseStack(), type -> new VertexConsumer() {
+			}, 15728880);
 			// a living type also has its attributes from the attribute event
 			assertEquals(entity instanceof LivingEntity, DefaultAttributes.m_22301_(o.get()), o.getId().toString());
 			if (renderer instanceof ThrownItemRenderer)
@@ -107,6 +116,45 @@ class LoadingTest {
 			assertNotNull(provider, o.getId().toString());
 			assertNotNull(provider.m_107419_(new SpriteSet() {
 			}).m_6966_((SimpleParticleType) o.get(), Minecraft.m_91087_().f_91073_, 0, 64, 0, 0, 0, 0), o.getId().toString());
+		}
+	}
+
+	private static Map<ModelLayerLocation, LayerDefinition> layers() {
+		return StandInLoader.layerDefinitions().getLayerDefinitions().entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, e -> e.getValue().get()));
+	}
+
+	private static boolean fails(Runnable bake) {
+		try {
+			bake.run();
+			return false;
+		} catch (IllegalArgumentException e) {
+			return true;
+		}
+	}
+
+	@Test
+	void everyRegisteredLayerButTheUnpairedIsBakedByARendererOrAnArmourPiece() {
+		// no entity or item is named for the first five; the last four name mobs drawn by their GeckoLib model
+		Set<String> unpaired = Set.of("tfd:modelfeatherofhope#main", "tfd:modelsolar_ring#main", "tfd:modelexample#main", "tfd:modelbase_projectile#main", "tfd:modeltfd_projectile#main",
+				"tfd:modelicegolem#main", "tfd:modelicespirit#main", "tfd:modelmushriam#main", "tfd:modelmushriam_sit#main");
+		Map<ModelLayerLocation, LayerDefinition> layers = layers();
+		ServerPlayer player = TestWorld.player(TestWorld.level());
+		try {
+			for (ModelLayerLocation location : layers.keySet()) {
+				Map<ModelLayerLocation, LayerDefinition> without = new HashMap<>(layers);
+				without.remove(location);
+				Minecraft.m_91087_().m_167973_().setRoots(without);
+				EntityRendererProvider.Context context = new EntityRendererProvider.Context(without);
+				boolean baked = false;
+				for (EntityRendererProvider<?> provider : StandInLoader.renderers().getEntityRenderers().values())
+					baked |= fails(() -> provider.m_174009_(context));
+				for (RegistryObject<Item> o : TfdModItems.REGISTRY.getEntries())
+					if (o.get() instanceof ArmorItem armour)
+						baked |= fails(() -> IClientItemExtensions.of(armour).getHumanoidArmorModel(player, new ItemStack(armour), armour.m_40402_(), null));
+				assertEquals(!unpaired.contains(location.toString()), baked, location.toString());
+			}
+		} finally {
+			Minecraft.m_91087_().m_167973_().setRoots(layers);
 		}
 	}
 

@@ -29,6 +29,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.talrilio.TestWorld;
@@ -37,6 +38,8 @@ import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
 import net.talrilio.init.TfdModMobEffects;
 import net.talrilio.network.TfdModVariables;
+
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 /** Weapons, bows, ranged items and staves, started as the game starts them. */
 class WeaponsTest {
@@ -323,6 +326,12 @@ class WeaponsTest {
 		ServerPlayer q = holding(level, TfdModItems.ICE_RAY_CAST.get());
 		StandInLoader.tick(3);
 		assertEquals(-3, num(q, "IceRayCastCooldown"));
+	}
+
+	@Test
+	void geckoLibStavesAreDrawnByTheirItemRendererOverTheirModel() {
+		for (Item staff : List.of(TfdModItems.CORE_STAFF.get(), TfdModItems.ICICLE_STAFF.get(), TfdModItems.ICE_RAY_CAST.get(), TfdModItems.BIRTHLING_STAFF.get()))
+			assertEquals(staff.getClass().getSimpleName() + "Model", ((GeoItemRenderer<?>) IClientItemExtensions.of(staff).getCustomRenderer()).getGeoModel().getClass().getSimpleName());
 	}
 
 	@Test
