@@ -67,8 +67,8 @@ public class ArmorSetOnKeyPressedProcedure {
 				// from whatever chest item is worn 40 ticks later. Example: using 150 gives a self
 				// value of 3, 10 particles at speed 1, 4.29 for players and 20 for other entities.
 				TfdMod.queueServerWork(40, () -> {
-					// The loop below sets the same key on every entity in range. If the wearer is
-					// still inside the box, its value is replaced by using/35.
+					// The loop below sets the same key on every other entity in range. The wearer
+					// is skipped, so its value stays at using/50.
 					entity.getPersistentData().m_128347_("ice_damage", (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("using") / 50);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (TfdModParticleTypes.ICE_BARRAGE_PARTICLES.get()), x, y, z,
@@ -83,7 +83,7 @@ public class ArmorSetOnKeyPressedProcedure {
 						for (Entity entityiterator : _entfound) {
 							// Skips tamed animals owned by the wearer. The value is overwritten,
 							// not added to an existing one.
-							if (!((entityiterator instanceof TamableAnimal _tamIsTamed && entity instanceof LivingEntity _livEnt && _tamIsTamed.m_21830_(_livEnt)))) {
+							if (entityiterator != entity && !((entityiterator instanceof TamableAnimal _tamIsTamed && entity instanceof LivingEntity _livEnt && _tamIsTamed.m_21830_(_livEnt)))) {
 								if (entityiterator instanceof Player) {
 									entityiterator.getPersistentData().m_128347_("ice_damage", (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 											.m_41784_().m_128459_("using") / 35);

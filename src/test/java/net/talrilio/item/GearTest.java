@@ -100,7 +100,7 @@ class GearTest {
 			assertEquals(150, chest.m_41783_().m_128459_("using"));
 			StandInLoader.tick(40);
 			assertEquals(150 / 7.5, num(near, "ice_damage"), 1e-9);
-			assertEquals(150 / 35.0, num(p, "ice_damage"), 1e-9);
+			assertEquals(150 / 50.0, num(p, "ice_damage"), 1e-9);
 		} finally {
 			for (int i = 0; i < 4; i++)
 				p.m_8061_(slots[i], before[i]);
