@@ -43,8 +43,8 @@ public class AvarielDroneTeleportProcedure {
 				YTp = Math.floor((entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)) + 0.1;
 			}
 			ZTp = Math.round(Mth.m_216263_(RandomSource.m_216327_(), -10, 25) + (entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20189_()) + 0.5;
-			// A spot is accepted if either the foot block or the block above fails m_60815_.
-			if (!(world.m_8055_(BlockPos.m_274561_(XTp, YTp, ZTp))).m_60815_() || !(world.m_8055_(BlockPos.m_274561_(XTp, YTp + 1, ZTp))).m_60815_()) {
+			// A spot is accepted only if both the foot block and the block above fail m_60815_.
+			if (!(world.m_8055_(BlockPos.m_274561_(XTp, YTp, ZTp))).m_60815_() && !(world.m_8055_(BlockPos.m_274561_(XTp, YTp + 1, ZTp))).m_60815_()) {
 				CanTeleport = true;
 				break;
 			}
