@@ -119,7 +119,7 @@ public class AvarielLaserAttackProcedure {
 												&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SPECTATOR;
 									return false;
 								}
-							}.checkGamemode(entity)) && !(new Object() {
+							}.checkGamemode(entityiterator)) && !(new Object() {
 								public boolean checkGamemode(Entity _ent) {
 									if (_ent instanceof ServerPlayer _serverPlayer)
 										return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
@@ -128,7 +128,7 @@ public class AvarielLaserAttackProcedure {
 												&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 									return false;
 								}
-							}.checkGamemode(entity))) {
+							}.checkGamemode(entityiterator))) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), (float) 0.45);
 								{
 									Entity _ent = entityiterator;
