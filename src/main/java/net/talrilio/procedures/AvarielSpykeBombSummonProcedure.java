@@ -67,7 +67,10 @@ public class AvarielSpykeBombSummonProcedure {
 			// Only 20 trail steps here. Loop runs 0 to 19, so the last particle sits 19/20 of the
 			// way.
 			for (int index3 = 0; index3 < 20; index3++) {
-				world.m_7106_((SimpleParticleType) (TfdModParticleTypes.ICE_RAY_CAST_PARTICLES.get()), x + XTp / 20 * Loop, y + YTp / 20 * Loop, z + ZTp / 20 * Loop, 0, -(0.075 / 5), 0);
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_((SimpleParticleType) (TfdModParticleTypes.ICE_RAY_CAST_PARTICLES.get()), x + XTp / 20 * Loop, y + YTp / 20 * Loop, z + ZTp / 20 * Loop, 0, 0, -(0.075 / 5), 0, 1);
+				else
+					world.m_7106_((SimpleParticleType) (TfdModParticleTypes.ICE_RAY_CAST_PARTICLES.get()), x + XTp / 20 * Loop, y + YTp / 20 * Loop, z + ZTp / 20 * Loop, 0, -(0.075 / 5), 0);
 				Loop = Loop + 1;
 			}
 			if (world instanceof ServerLevel _level) {
