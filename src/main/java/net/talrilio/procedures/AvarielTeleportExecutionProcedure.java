@@ -18,8 +18,8 @@ import net.talrilio.init.TfdModParticleTypes;
 public class AvarielTeleportExecutionProcedure {
 
 	/**
-	 * Tries up to six random spots around the entity's m_5448_ result. It moves there only if one
-	 * of two stacked block positions fails m_60815_. If all six fail, nothing happens.
+	 * Tries up to six random spots around the entity's m_5448_ result. It moves there only if both
+	 * of two stacked block positions fail m_60815_. If all six fail, nothing happens.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -49,10 +49,10 @@ public class AvarielTeleportExecutionProcedure {
 						YTp = ((Math.floor(((entity instanceof Mob _mob ? _mob.m_5448_() : null)).m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7))) + 0.1);
 					}
 					ZTp = (Math.round(Mth.m_216263_(RandomSource.m_216327_(), -25, 25) + ((entity instanceof Mob _mob ? _mob.m_5448_() : null)).m_20189_()) + 0.5);
-					// Only one of the two positions, at Y or Y+1, has to fail m_60815_ for the
+					// Both positions, at Y and Y+1, have to fail m_60815_ for the
 					// spot to be used.
 					if (!world.m_8055_(BlockPos.m_274561_(XTp, YTp, ZTp)).m_60815_()
-							|| !world.m_8055_(BlockPos.m_274561_(XTp, YTp + 1, ZTp)).m_60815_()) {
+							&& !world.m_8055_(BlockPos.m_274561_(XTp, YTp + 1, ZTp)).m_60815_()) {
 						CanTeleport = true;
 						break;
 					}
@@ -68,7 +68,7 @@ public class AvarielTeleportExecutionProcedure {
 					}
 					ZTp = (Math.round(Mth.m_216263_(RandomSource.m_216327_(), -5, 5) + ((entity instanceof Mob _mob ? _mob.m_5448_() : null)).m_20189_()) + 0.5);
 					if (!world.m_8055_(BlockPos.m_274561_(XTp, YTp, ZTp)).m_60815_()
-							|| !world.m_8055_(BlockPos.m_274561_(XTp, YTp + 1, ZTp)).m_60815_()) {
+							&& !world.m_8055_(BlockPos.m_274561_(XTp, YTp + 1, ZTp)).m_60815_()) {
 						CanTeleport = true;
 						break;
 					}
