@@ -67,6 +67,10 @@ public class ClawsRightClickedProcedure {
 		// give every nearby target a number, counting up TargetTotal on the user
 		{
 			Vec3 _center = new Vec3(x, y, z);
+			// Clears numbers left from an earlier use across the whole strike range before new
+			// numbers are handed out.
+			for (Entity _stale : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(32), e -> true))
+				_stale.getPersistentData().m_128347_("Targeted", 0);
 			// The box reaches 7.5 blocks each way. It is sorted nearest first, so the closest
 			// target gets number 1.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
