@@ -38,9 +38,9 @@ public class EntityDefencesSpawningProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// These checks are separate ifs, not else-if. An entity matching several types gets every
-		// matching block's writes, and a later block wins on a shared key. Keys not written for a
-		// type are left as they were, and negative values are stored as given.
+		// These checks are separate ifs, not else-if. A Drowned is a Zombie too, so the Zombie
+		// block skips it. Keys not written for a type are left as they were, and negative values
+		// are stored as given.
 		if (entity instanceof Blaze) {
 			entity.getPersistentData().m_128347_("electrical_defence", 1);
 			entity.getPersistentData().m_128347_("water_defence", -2);
@@ -77,7 +77,7 @@ public class EntityDefencesSpawningProcedure {
 			entity.getPersistentData().m_128347_("fire_defence", 2);
 			entity.getPersistentData().m_128347_("electrical_defence", -2);
 		}
-		if (entity instanceof Zombie) {
+		if (entity instanceof Zombie && !(entity instanceof Drowned)) {
 			entity.getPersistentData().m_128347_("fire_defence", -1);
 			entity.getPersistentData().m_128347_("electrical_defence", 2);
 		}

@@ -103,10 +103,10 @@ class ElementalDefencesTest {
 	}
 
 	@Test
-	void listedKindsOverlapAndTheLaterBlockWins() {
+	void eachListedKindGetsItsOwnDefencesADrownedNotAZombies() {
 		ServerLevel level = TestWorld.level();
 		Drowned drowned = TestWorld.spawn(new EntityType<>(Drowned::new, MobCategory.MONSTER, 0.6F, 1.95F, false, "minecraft:drowned"), level, 0, 64, 0);
-		assertArrayEquals(new double[] { 0, -1, 2, 0, 0 }, defences(drowned));
+		assertArrayEquals(new double[] { 0, 2, -2, 0, 0 }, defences(drowned));
 		Blaze blaze = TestWorld.spawn(new EntityType<>(Blaze::new, MobCategory.MONSTER, 0.6F, 1.8F, true, "minecraft:blaze"), level, 0, 64, 0);
 		assertArrayEquals(new double[] { 0, 0, 1, -2, 0 }, defences(blaze));
 	}
