@@ -55,8 +55,9 @@ public class FrozenHeartProcedure {
 		if (entity.getPersistentData().m_128471_("frozen_heart")) {
 			entity.getPersistentData().m_128347_("heart", entity.getPersistentData().m_128459_("heart") + 1);
 			if (entity.getPersistentData().m_128459_("heart") == 1) {
-				// Radius restarts at 4 on each new run.
+				// Radius restarts at 4 and Circle at 0 on each new run.
 				entity.getPersistentData().m_128347_("Radius", 4);
+				entity.getPersistentData().m_128347_("Circle", 0);
 			}
 			// Ticks 1–20 add one ring point each and play the shoot sound each tick.
 			if (entity.getPersistentData().m_128459_("heart") < 21) {
