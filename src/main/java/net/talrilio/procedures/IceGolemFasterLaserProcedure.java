@@ -169,7 +169,8 @@ public class IceGolemFasterLaserProcedure {
 						// A block breaks only below both limits: harvest level under 3 and
 						// hardness up to 6 at loop 0, rising to 6.75 and 13.5 at loop 15. A harder
 						// block stops the beam.
-						if (world.m_8055_(BlockPos.m_274561_(TargetX, TargetY, TargetZ)).m_60800_(world, BlockPos.m_274561_(TargetX, TargetY, TargetZ)) <= (6 + ((entity.getPersistentData().m_128459_("loop")) / 2))) {
+						if (world.m_8055_(BlockPos.m_274561_(TargetX, TargetY, TargetZ)).m_60800_(world, BlockPos.m_274561_(TargetX, TargetY, TargetZ)) >= 0
+								&& world.m_8055_(BlockPos.m_274561_(TargetX, TargetY, TargetZ)).m_60800_(world, BlockPos.m_274561_(TargetX, TargetY, TargetZ)) <= (6 + ((entity.getPersistentData().m_128459_("loop")) / 2))) {
 							// MaxRange persists through the cycle and the loop bound re-reads it,
 							// so each broken block shortens the reach of later points and later
 							// calls.
