@@ -49,7 +49,7 @@ public class IceGolemFasterUppercutProcedure {
 				}
 			}
 		}
-		if (entity.getPersistentData().m_128459_("AttackChanneling") > 11 && entity.getPersistentData().m_128459_("AttackChanneling") < 12) {
+		if (entity.getPersistentData().m_128459_("AttackChanneling") > 11 && entity.getPersistentData().m_128459_("AttackChanneling") <= 12) {
 			// Vertical column of hit boxes in front of the golem, breaking soft blocks on the way up
 			for (int index0 = 0; index0 < 5; index0++) {
 				{
