@@ -165,7 +165,7 @@ public class IceGolemLaserProcedure {
 					}
 				}
 				// Non-occluding blocks never stop or shorten the beam. An occluding block is bored
-				// only if its level is under 3 + 25·loop and its destroy speed is at most 6 +
+				// only if its level is under 3 + 25·loop and its destroy speed is from 0 to 6 +
 				// loop/2; the level is 0 when no tier tag matches. Otherwise the beam ends there.
 				if (world.m_8055_(BlockPos.m_274561_(TargetX, TargetY, TargetZ)).m_60815_()) {
 					if ((new Object() {
@@ -173,7 +173,8 @@ public class IceGolemLaserProcedure {
 							return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && _bs.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 						}
 					}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(TargetX, TargetY, TargetZ)))) < (3 + (entity.getPersistentData().m_128459_("loop") * 25))) {
-						if (world.m_8055_(BlockPos.m_274561_(TargetX, TargetY, TargetZ)).m_60800_(world, BlockPos.m_274561_(TargetX, TargetY, TargetZ)) <= (6 + (entity.getPersistentData().m_128459_("loop") / 2))) {
+						if (world.m_8055_(BlockPos.m_274561_(TargetX, TargetY, TargetZ)).m_60800_(world, BlockPos.m_274561_(TargetX, TargetY, TargetZ)) >= 0
+								&& world.m_8055_(BlockPos.m_274561_(TargetX, TargetY, TargetZ)).m_60800_(world, BlockPos.m_274561_(TargetX, TargetY, TargetZ)) <= (6 + (entity.getPersistentData().m_128459_("loop") / 2))) {
 							// Each bored block costs half its destroy speed from "MaxRange", e.g.
 							// 0.75 for a speed of 1.5. The value persists, so blocks bored on
 							// earlier firing ticks shorten later ticks too. The loop bound is also
@@ -208,9 +209,10 @@ public class IceGolemLaserProcedure {
 				entity.getPersistentData().m_128347_("IA", 0);
 				entity.getPersistentData().m_128347_("MaxRange", 20);
 				IceGolemStateChangerProcedure.execute(entity);
+			} else {
+				entity.getPersistentData().m_128347_("loop", (entity.getPersistentData().m_128459_("loop") + 1));
+				entity.getPersistentData().m_128347_("MaxRange", (20 + 2 * (entity.getPersistentData().m_128459_("loop"))));
 			}
-			entity.getPersistentData().m_128347_("loop", (entity.getPersistentData().m_128459_("loop") + 1));
-			entity.getPersistentData().m_128347_("MaxRange", (20 + 2 * (entity.getPersistentData().m_128459_("loop"))));
 		}
 	}
 }
