@@ -72,7 +72,8 @@ public class IceGolemMeleeProcedure {
 					entity.getPersistentData().m_128347_("Look", (entity.m_146908_()));
 					entity.getPersistentData().m_128359_("Attack", "Counter");
 					entity.getPersistentData().m_128379_("AttackSet", true);
-				} else if ((entity.getPersistentData().m_128459_("Up")) > 40) {
+				} else if ((entity.getPersistentData().m_128459_("Up")) > 40
+						&& (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					entity.getPersistentData().m_128359_("Attack", "UpperCut");
 					entity.getPersistentData().m_128379_("AttackSet", true);
 					// Turns to face the target's exact position, including height, before the
