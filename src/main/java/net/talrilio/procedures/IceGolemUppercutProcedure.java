@@ -88,13 +88,15 @@ public class IceGolemUppercutProcedure {
 					}
 				}
 				// The harvest level is that of the first sorted tier whose tag the block carries,
-				// or 0 if none match. Anything below 3 is broken, including blocks with no tier
-				// tag.
+				// or 0 if none match. Anything below 3 is broken, including breakable blocks with
+				// no tier tag; unbreakable blocks are left in place.
 				if (new Object() {
 					public int getHarvestLevel(BlockState blockstate) {
 						return TierSortingRegistry.getSortedTiers().stream().filter(tier -> tier.getTag() != null && blockstate.m_204336_(tier.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 					}
-				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + (entity.m_20154_().f_82479_ * 1.5)), y + Range, (z + (entity.m_20154_().f_82481_ * 1.5))))) < 3) {
+				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + (entity.m_20154_().f_82479_ * 1.5)), y + Range, (z + (entity.m_20154_().f_82481_ * 1.5))))) < 3
+						&& world.m_8055_(BlockPos.m_274561_((x + (entity.m_20154_().f_82479_ * 1.5)), y + Range, (z + (entity.m_20154_().f_82481_ * 1.5))))
+								.m_60800_(world, BlockPos.m_274561_((x + (entity.m_20154_().f_82479_ * 1.5)), y + Range, (z + (entity.m_20154_().f_82481_ * 1.5)))) >= 0) {
 					{
 						BlockPos _bp = BlockPos.m_274561_((x + (entity.m_20154_().f_82479_ * 1.5)), y + Range, (z + (entity.m_20154_().f_82481_ * 1.5)));
 						Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_((x + (entity.m_20154_().f_82479_ * 1.5)), y + Range, (z + (entity.m_20154_().f_82481_ * 1.5))), null);
