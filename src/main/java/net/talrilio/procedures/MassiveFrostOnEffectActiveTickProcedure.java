@@ -14,7 +14,7 @@ public class MassiveFrostOnEffectActiveTickProcedure {
 			return;
 		// Particles spawn only on a server level.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (TfdModParticleTypes.FROZEN_BODY_PARTICLES.get()), x, (y + entity.m_20206_()) / 2, z,
+			_level.m_8767_((SimpleParticleType) (TfdModParticleTypes.FROZEN_BODY_PARTICLES.get()), x, y + entity.m_20206_() / 2, z,
 					(int) (1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TfdModMobEffects.MASSIVE_FROST.get()) ? _livEnt.m_21124_(TfdModMobEffects.MASSIVE_FROST.get()).m_19564_() : 0)),
 					(entity.m_20205_() + entity.m_20205_() * 0.05), (entity.m_20206_() + entity.m_20206_() * 0.05), (entity.m_20205_() + entity.m_20205_() * 0.05), 0);
 	}
