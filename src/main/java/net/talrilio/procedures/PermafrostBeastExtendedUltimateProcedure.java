@@ -89,7 +89,7 @@ public class PermafrostBeastExtendedUltimateProcedure {
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 					// Hits stop once the caster's m_21223_ is zero or less. Each hit adds 5 to
 					// that value and sets the target's ice_damage to 60.
-					if (entityiterator.getPersistentData().m_128459_("Targeted") == (entity.getPersistentData().m_128459_("CurrentTarget"))
+					if (_entfound.contains(entityiterator) && entityiterator.getPersistentData().m_128459_("Targeted") == (entity.getPersistentData().m_128459_("CurrentTarget"))
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 5));
