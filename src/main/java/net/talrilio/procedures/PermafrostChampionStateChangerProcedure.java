@@ -31,8 +31,8 @@ public class PermafrostChampionStateChangerProcedure {
 				entity.getPersistentData().m_128359_("State", "Slash");
 			}
 		} else {
-			// This counts on every call, rerolls included. IA becomes -200 only when the count is
-			// exactly 10.
+			// This counts once per pick, as a reroll takes back its count. IA becomes -200 only
+			// when the count is exactly 10.
 			entity.getPersistentData().m_128347_("StateCycle", entity.getPersistentData().m_128459_("StateCycle") + 1);
 			if (entity.getPersistentData().m_128459_("StateCycle") == 10) {
 				entity.getPersistentData().m_128347_("IA", -200);
@@ -59,6 +59,8 @@ public class PermafrostChampionStateChangerProcedure {
 		}
 		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState"))
 				|| entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
+			if (entity.getPersistentData().m_128471_("Phase"))
+				entity.getPersistentData().m_128347_("StateCycle", entity.getPersistentData().m_128459_("StateCycle") - 1);
 			execute(entity);
 		} else {
 			entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
