@@ -126,6 +126,7 @@ public class PermafrostUltimateAttackProcedure {
 				List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(32.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1))).toList();
 				for (Entity entityiterator1 : _entfound1) {
 					if (entityiterator1.getPersistentData().m_128459_("Targeted") == entity.getPersistentData().m_128459_("CurrentTarget")) {
+						entityiterator1.getPersistentData().m_128473_("Targeted");
 						// A caster that is not living reads -1 and never strikes. Once the
 						// caster's health is 0, the remaining strikes do nothing.
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
