@@ -60,8 +60,8 @@ public class PermafrostUltimateFormProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			// The search radius is 60 around the death position.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(60.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-			// Every matching wearer runs the whole block again. Two wearers mean two seals and the
-			// setup repeated, because CurrentPhase is checked only before the loop.
+			// Only the nearest matching wearer runs the block. The loop stops after the first
+			// transform, so one seal spawns and the setup runs once.
 			for (Entity entityiterator : _entfound) {
 				// For living entities, only a necklace equipped in a curio slot counts.
 				if ((entityiterator instanceof LivingEntity _livingEntity
@@ -158,6 +158,7 @@ public class PermafrostUltimateFormProcedure {
 					// 100 ticks at amplifier 5, with no particles.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 5, false, false));
+					break;
 				}
 			}
 		}
