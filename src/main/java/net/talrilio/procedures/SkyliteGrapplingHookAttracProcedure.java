@@ -7,10 +7,10 @@ public class SkyliteGrapplingHookAttracProcedure {
 	public static void execute(Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		// The same vector goes to the entity when its two size values sum under 3, and otherwise
-		// to the source. For example, an offset of (10, 5, 0) gives (2, 2, 0).
+		// The entity is pulled toward the source when its two size values sum under 3, and otherwise
+		// the source is pulled toward the entity. For example, an offset of (10, 5, 0) gives (2, 2, 0).
 		if (entity.m_20206_() + entity.m_20205_() < 3) {
-			entity.m_20256_(new Vec3(((entity.m_20185_() - sourceentity.m_20185_()) / 5), ((entity.m_20186_() - sourceentity.m_20186_()) / 2.5), ((entity.m_20189_() - sourceentity.m_20189_()) / 5)));
+			entity.m_20256_(new Vec3(((sourceentity.m_20185_() - entity.m_20185_()) / 5), ((sourceentity.m_20186_() - entity.m_20186_()) / 2.5), ((sourceentity.m_20189_() - entity.m_20189_()) / 5)));
 		} else {
 			sourceentity.m_20256_(new Vec3(((entity.m_20185_() - sourceentity.m_20185_()) / 5), ((entity.m_20186_() - sourceentity.m_20186_()) / 2.5), ((entity.m_20189_() - sourceentity.m_20189_()) / 5)));
 		}

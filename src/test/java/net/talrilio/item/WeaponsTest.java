@@ -399,6 +399,6 @@ class WeaponsTest {
 		assertTrue(p.m_36335_().m_41519_(TfdModItems.SKYLITE_GRAPPLING_HOOK.get()));
 		StandInLoader.tick(2);
 		assertTrue(hook.m_213877_());
-		assertEquals((target.m_20189_() - p.m_20189_()) / 5, target.m_20184_().f_82481_, 1e-6);
+		assertEquals((p.m_20189_() - target.m_20189_()) / 5, target.m_20184_().f_82481_, 1e-6);
 	}
 }
