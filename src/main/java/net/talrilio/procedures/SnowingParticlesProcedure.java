@@ -75,10 +75,10 @@ public class SnowingParticlesProcedure {
 											world.m_7106_((SimpleParticleType) (TfdModParticleTypes.LOW_RES_SNOWING.get()),
 													x + sx + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7096_()) * 2,
 													y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1),
-													z + 31 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7094_()) * 2, Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -1 * 1);
+													z + 31 + sz + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7094_()) * 2, Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -1 * 1);
 										}
 										world.m_7106_((SimpleParticleType) (TfdModParticleTypes.SNOWING.get()), x + sx + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7096_()) * 2,
-												y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), z + 31 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7094_()) * 2,
+												y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), z + 31 + sz + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7094_()) * 2,
 												Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -1 * 1);
 									}
 								} else {
@@ -87,10 +87,10 @@ public class SnowingParticlesProcedure {
 											world.m_7106_((SimpleParticleType) (TfdModParticleTypes.LOW_RES_SNOWING.get()),
 													x + sx + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7096_()) * 5,
 													y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1),
-													z + 31 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7094_()) * 5, Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -1 * 1.75);
+													z + 31 + sz + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7094_()) * 5, Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -1 * 1.75);
 										}
 										world.m_7106_((SimpleParticleType) (TfdModParticleTypes.SNOWING.get()), x + sx + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7096_()) * 5,
-												y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), z + 31 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7094_()) * 5,
+												y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), z + 31 + sz + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) + (entity.m_20184_().m_7094_()) * 5,
 												Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -1 * 1.75);
 									}
 								}
