@@ -209,7 +209,7 @@ public class TreeGenerationProcedure {
 			// This biome mixes two sets. When this extra draw equals 1 it uses the pines;
 			// otherwise it uses the same snowy trees as the default branch. In both cases Rand
 			// still picks the size.
-			if ((Mth.m_216263_(RandomSource.m_216327_(), 0, 1)) == 1) {
+			if ((Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (1))) == 1) {
 				if (Rand == 0) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("tfd", "snowy_big_pine"));
