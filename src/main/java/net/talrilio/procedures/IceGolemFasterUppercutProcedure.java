@@ -78,13 +78,15 @@ public class IceGolemFasterUppercutProcedure {
 						}
 					}
 				}
-				// The helper yields 0 for a block matching no tier tag, so untagged blocks are
-				// always broken here. Blocks at level 3 or more stay.
+				// The helper yields 0 for a block matching no tier tag, so breakable untagged blocks
+				// are broken here; unbreakable blocks and blocks at level 3 or more stay.
 				if ((new Object() {
 					public int getHarvestLevel(BlockState _bs) {
 						return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && _bs.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 					}
-				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + entity.m_20154_().f_82479_ * 1.5), y + range, (z + entity.m_20154_().f_82481_ * 1.5))))) < 3) {
+				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + entity.m_20154_().f_82479_ * 1.5), y + range, (z + entity.m_20154_().f_82481_ * 1.5))))) < 3
+						&& world.m_8055_(BlockPos.m_274561_((x + entity.m_20154_().f_82479_ * 1.5), y + range, (z + entity.m_20154_().f_82481_ * 1.5)))
+								.m_60800_(world, BlockPos.m_274561_((x + entity.m_20154_().f_82479_ * 1.5), y + range, (z + entity.m_20154_().f_82481_ * 1.5))) >= 0) {
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + (entity.m_20154_().f_82479_ * 1.5), y + range, z + (entity.m_20154_().f_82481_ * 1.5));
 						// Drops are spawned first, while the state is still the block.
