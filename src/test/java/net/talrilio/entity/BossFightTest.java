@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -22,10 +23,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.talrilio.TestWorld;
 import net.talrilio.entity.model.IcePhoenixModel;
+import net.talrilio.init.TfdModBlocks;
 import net.talrilio.init.TfdModEntities;
 import net.talrilio.init.TfdModItems;
 import net.talrilio.init.TfdModMobEffects;
@@ -124,6 +127,49 @@ class BossFightTest {
 			golem.m_8119_();
 		assertFalse(data(golem).m_128471_("AttackSet")); // 42 calls, not the 60 of the plain smash
 		assertEquals("Melee", data(golem).m_128461_("State"));
+	}
+
+	/** A golem that lost its target once it had risen above it goes on choosing without an uppercut. */
+	@Test
+	void iceGolemWithoutATargetChoosesNoUppercut() {
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), TestWorld.level(), 0, 64, 0);
+		data(golem).m_128347_("Up", 41);
+		data(golem).m_128347_("IA", 5);
+		golem.m_8119_();
+		assertFalse(data(golem).m_128471_("AttackSet"));
+	}
+
+	/** Both uppercuts hit the target in front and break the blocks in their column, but leave an unbreakable one. */
+	@ParameterizedTest
+	@CsvSource({ "false, 22", "true, 12" })
+	void iceGolemUppercutsHitAndLeaveUnbreakableBlocks(boolean faster, int hitCall) {
+		ServerLevel level = TestWorld.level();
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), level, 0, 64, 0);
+		ServerPlayer p = target(level, golem, 0.5, 64, 2);
+		BlockPos ice = new BlockPos(0, 66, 2), portal = new BlockPos(0, 67, 2);
+		level.m_7731_(ice, Blocks.f_50354_.m_49966_(), 3);
+		level.m_7731_(portal, TfdModBlocks.PERMA_FROST_PORTAL.get().m_49966_(), 3);
+		data(golem).m_128379_("Phase", faster);
+		data(golem).m_128379_("AttackSet", true);
+		data(golem).m_128359_("Attack", "UpperCut");
+		for (int i = 0; i < hitCall; i++)
+			golem.m_8119_();
+		assertEquals(5, p.m_21124_(MobEffects.f_19597_).m_19564_());
+		assertTrue(level.m_8055_(ice).m_60795_());
+		assertEquals(TfdModBlocks.PERMA_FROST_PORTAL.get(), level.m_8055_(portal).m_60734_());
+	}
+
+	/** A laser that ends with its target near leaves the next laser to start from its first cycle. */
+	@Test
+	void iceGolemLaserEndingNearRestartsFromItsFirstCycle() {
+		ServerLevel level = TestWorld.level();
+		IceGolemEntity golem = TestWorld.spawn(TfdModEntities.ICE_GOLEM.get(), level, 0, 64, 0);
+		target(level, golem, 0.5, 64, 3);
+		data(golem).m_128359_("State", "Laser");
+		data(golem).m_128347_("IA", 99);
+		golem.m_8119_();
+		assertEquals(0, data(golem).m_128459_("loop"));
+		assertEquals(20, data(golem).m_128459_("MaxRange"));
 	}
 
 	@Test
