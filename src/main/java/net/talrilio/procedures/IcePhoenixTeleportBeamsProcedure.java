@@ -33,7 +33,8 @@ public class IcePhoenixTeleportBeamsProcedure {
 		double sz = 0;
 		boolean Teleporting = false;
 		boolean UnableTo = false;
-		// Starts the teleport animation 30 ticks before each teleport at 40, 105 and 170.
+		// Starts the teleport animation at 10, 75 and 130, ahead of the teleports at 40, 105 and
+		// 170.
 		if (entity.getPersistentData().m_128459_("IA") == 10) {
 			if (entity instanceof IcePhoenixEntity _datEntSetS)
 				_datEntSetS.setAnimation("teleport");

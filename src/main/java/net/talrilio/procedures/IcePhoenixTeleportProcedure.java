@@ -28,8 +28,8 @@ public class IcePhoenixTeleportProcedure {
 		double sz = 0;
 		boolean Teleporting = false;
 		boolean UnableTo = false;
-		// Three teleport rounds per cycle. The animation plays at 10, 75 and 130, the effect 28
-		// later at 38, 103 and 168, and the bomb and execution 30 later at 40, 105 and 170.
+		// Three teleport rounds per cycle. The animation plays at 10, 75 and 130, the effect at 38,
+		// 103 and 168, and the bomb and execution at 40, 105 and 170.
 		if (entity.getPersistentData().m_128459_("IA") == 10) {
 			if (entity instanceof IcePhoenixEntity _datEntSetAnim)
 				_datEntSetAnim.setAnimation("teleport");
