@@ -3,6 +3,7 @@ package net.talrilio.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
@@ -46,6 +47,11 @@ class ScreensTest {
 		return s == null ? null : s.getClass().getSimpleName().replace("Screen", "");
 	}
 
+	/** The images the last frame drew, by file name. */
+	private static List<String> drawn() {
+		return StandInLoader.lastFrame().blits().stream().map(r -> r.m_135815_().replace("textures/screens/", "").replace(".png", "")).toList();
+	}
+
 	private static void press(String button) throws ReflectiveOperationException {
 		Screen s = Minecraft.m_91087_().f_91080_;
 		Field f = s.getClass().getDeclaredField(button);
@@ -80,6 +86,17 @@ class ScreensTest {
 		Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
 		assertNull(screen());
 		assertSame(player.f_36095_, player.f_36096_);
+	}
+
+	@Test
+	void basicGuidePagesShowTheirHeatBars() throws Exception {
+		use(TfdModItems.PERMAFROST_GUIDE.get());
+		press("button_basic_guide");
+		assertEquals("PermafrostGuideBasicPage0", screen());
+		assertEquals(List.of("a_guide_to_elements_open-export", "heat_bar_0", "heat_bar_77"), drawn());
+		press("imagebutton_permafrost_next_button_off");
+		assertEquals("PermafrostGuideBasicPage1", screen());
+		assertEquals(List.of("a_guide_to_elements_open-export", "heat_bar_77", "heat_bar_59", "heat_bar_39", "heat_bar_17", "heat_bar_0"), drawn());
 	}
 
 	@Test

@@ -67,8 +67,9 @@ public class PermafrostGuideBasicPage0Screen extends AbstractContainerScreen<Per
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/a_guide_to_elements_open-export.png"), this.f_97735_ - 65, this.f_97736_ - 20, 0, 0, 315, 201, 315, 201);
-		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_0.png"), this.f_97735_ + 132, this.f_97736_ + 70, 0, 0, -1, -1, -1, -1);
-		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_77.png"), this.f_97735_ + 132, this.f_97736_ + 61, 0, 0, -1, -1, -1, -1);
+		// Each heat bar is 80 by 8, as the frost bar overlay draws its own.
+		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_0.png"), this.f_97735_ + 132, this.f_97736_ + 70, 0, 0, 80, 8, 80, 8);
+		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_77.png"), this.f_97735_ + 132, this.f_97736_ + 61, 0, 0, 80, 8, 80, 8);
 		RenderSystem.disableBlend();
 	}
 

@@ -69,11 +69,12 @@ public class PermafrostGuideBasicPage1Screen extends AbstractContainerScreen<Per
 		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/a_guide_to_elements_open-export.png"), this.f_97735_ - 65, this.f_97736_ - 20, 0, 0, 315, 201, 315, 201);
 		// Images stand at y 16, 43, 70, 106 and 142; m_280003_ places the first line for each 9
 		// lower (25, 52, 79, 115, 151) on the same offsets, so moving one means moving the other.
-		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_77.png"), this.f_97735_ + -20, this.f_97736_ + 16, 0, 0, -1, -1, -1, -1);
-		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_59.png"), this.f_97735_ + -20, this.f_97736_ + 43, 0, 0, -1, -1, -1, -1);
-		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_39.png"), this.f_97735_ + -20, this.f_97736_ + 70, 0, 0, -1, -1, -1, -1);
-		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_17.png"), this.f_97735_ + -20, this.f_97736_ + 106, 0, 0, -1, -1, -1, -1);
-		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_0.png"), this.f_97735_ + -20, this.f_97736_ + 142, 0, 0, -1, -1, -1, -1);
+		// Each heat bar is 80 by 8, as the frost bar overlay draws its own.
+		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_77.png"), this.f_97735_ + -20, this.f_97736_ + 16, 0, 0, 80, 8, 80, 8);
+		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_59.png"), this.f_97735_ + -20, this.f_97736_ + 43, 0, 0, 80, 8, 80, 8);
+		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_39.png"), this.f_97735_ + -20, this.f_97736_ + 70, 0, 0, 80, 8, 80, 8);
+		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_17.png"), this.f_97735_ + -20, this.f_97736_ + 106, 0, 0, 80, 8, 80, 8);
+		guiGraphics.m_280163_(new ResourceLocation("tfd:textures/screens/heat_bar_0.png"), this.f_97735_ + -20, this.f_97736_ + 142, 0, 0, 80, 8, 80, 8);
 		RenderSystem.disableBlend();
 	}
 

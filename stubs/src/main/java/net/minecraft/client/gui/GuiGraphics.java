@@ -31,6 +31,8 @@ public class GuiGraphics {
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		blits.add(texture);
+		// a blit with no positive size covers no pixels
+		if (width > 0 && height > 0)
+			blits.add(texture);
 	}
 }
