@@ -36,8 +36,8 @@ class HudAndKeyTest {
 		return p.getCapability(TfdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** The overlay images of the last frame, by file name. */
-	private static List<String> drawn() {
+	/** The images of the last frame, overlay or screen, by file name. */
+	static List<String> drawn() {
 		return StandInLoader.lastFrame().blits().stream().map(r -> r.m_135815_().replace("textures/screens/", "").replace(".png", "")).toList();
 	}
 

@@ -47,11 +47,6 @@ class ScreensTest {
 		return s == null ? null : s.getClass().getSimpleName().replace("Screen", "");
 	}
 
-	/** The images the last frame drew, by file name. */
-	private static List<String> drawn() {
-		return StandInLoader.lastFrame().blits().stream().map(r -> r.m_135815_().replace("textures/screens/", "").replace(".png", "")).toList();
-	}
-
 	private static void press(String button) throws ReflectiveOperationException {
 		Screen s = Minecraft.m_91087_().f_91080_;
 		Field f = s.getClass().getDeclaredField(button);
@@ -93,10 +88,10 @@ class ScreensTest {
 		use(TfdModItems.PERMAFROST_GUIDE.get());
 		press("button_basic_guide");
 		assertEquals("PermafrostGuideBasicPage0", screen());
-		assertEquals(List.of("a_guide_to_elements_open-export", "heat_bar_0", "heat_bar_77"), drawn());
+		assertEquals(List.of("a_guide_to_elements_open-export", "heat_bar_0", "heat_bar_77"), HudAndKeyTest.drawn());
 		press("imagebutton_permafrost_next_button_off");
 		assertEquals("PermafrostGuideBasicPage1", screen());
-		assertEquals(List.of("a_guide_to_elements_open-export", "heat_bar_77", "heat_bar_59", "heat_bar_39", "heat_bar_17", "heat_bar_0"), drawn());
+		assertEquals(List.of("a_guide_to_elements_open-export", "heat_bar_77", "heat_bar_59", "heat_bar_39", "heat_bar_17", "heat_bar_0"), HudAndKeyTest.drawn());
 	}
 
 	@Test
